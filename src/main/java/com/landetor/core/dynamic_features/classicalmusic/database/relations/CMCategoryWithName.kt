@@ -1,0 +1,19 @@
+package com.landetor.core.dynamic_features.classicalmusic.database.relations
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.landetor.core.dynamic_features.classicalmusic.database.entity.SongCategory
+import com.landetor.core.dynamic_features.classicalmusic.database.entity.SongCategoryName
+
+/**
+ * Room fills category with the SongCategory whose category_id equals this name row's
+ * root_category_id.
+ */
+data class CMCategoryWithName(
+    @Embedded val catName: SongCategoryName,
+    @Relation(
+        parentColumn = "root_category_id",
+        entityColumn = "category_id"
+    )
+    val category: SongCategory
+)

@@ -1,0 +1,26 @@
+package com.landetor.core.dynamic_features.classicalmusic.database.relations
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.landetor.core.dynamic_features.classicalmusic.database.entity.ClassicalMusicUnlockedCategories
+
+/**
+ * unlockedCategory is null when no unlocked row shares the joined category's category_id.
+ */
+data class CategoryFullData(
+    @Embedded val catName: CMCategoryWithName,
+    @Relation(
+        parentColumn = "category_id",
+        entityColumn = "category_id"
+    )
+    val unlockedCategory : ClassicalMusicUnlockedCategories?
+):Comparable<CategoryFullData>{
+    override fun compareTo(other: CategoryFullData): Int {
+        // Sorts ascending by the joined category's sorting_order; equal orders return 1.
+        return if(this.catName.category.sorting_order>=other.catName.category.sorting_order){
+            1
+        }else{
+            -1
+        }
+    }
+}
