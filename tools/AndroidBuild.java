@@ -4,7 +4,8 @@
  *  2. unpacks the AARs that maven-dependency-plugin copied to target/aars/{main,test}: their classes.jar and libs/*.jar
  *     are merged into target/classes (test AARs into target/test-classes), META-INF/*.kotlin_module kept;
  *  3. copies each AAR's res/ in a form Debian's aapt (v1) reads, and compiles src/main/res with them into
- *     target/resources.ap_, with R classes for com.landetor.classes, .common and .core;
+ *     target/resources.ap_, with R classes for com.landetor.classes, .common and .core; src/main/res/navigation
+ *     (a type aapt v1 lacks) compiles as xml, and R.navigation names those graphs;
  *  4. writes each library's R class from its own R.txt with the values of the app's symbol table;
  *  5. writes com/android/tools/test_config.properties for Robolectric.
  * Usage: java tools/AndroidBuild.java <aapt> <framework-res.apk> <target dir>
@@ -41,7 +42,8 @@ public class AndroidBuild {
 
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
                 "-M", root.resolve("src/main/AndroidManifest.xml").toString(),
-                "-S", root.resolve("src/main/res").toString()));
+                "-S", target.resolve("res/main").toString()));
+        List<String> graphs = copyBaseResources(root.resolve("src/main/res"), target.resolve("res/main"));
         for (Library lib : libraries) {
             if (lib.res != null) { cmd.add("-S"); cmd.add(lib.res.toString()); }
         }
@@ -53,6 +55,7 @@ public class AndroidBuild {
         run(cmd);
 
         Map<String, String> values = readSymbols(symbols.resolve("R.txt"));
+        if (!graphs.isEmpty()) addNavigationClass(generated, graphs, values);
         Set<String> written = new HashSet<>(List.of(APP_PACKAGE));
         written.addAll(Arrays.asList(EXTRA_PACKAGES.split(":")));
         for (Library lib : libraries) {
@@ -94,6 +97,39 @@ public class AndroidBuild {
                 Files.createDirectories(dest.getParent());
                 Files.copy(file, dest);
             }
+        }
+    }
+
+    // ---- navigation graphs: aapt v1 has no navigation type, so they compile as xml and R.navigation names them ----
+
+    static List<String> copyBaseResources(Path res, Path out) throws IOException {
+        deleteTree(out);
+        List<String> graphs = new ArrayList<>();
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path f : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+                Path rel = res.relativize(f);
+                if (rel.getNameCount() == 2 && rel.getName(0).toString().equals("navigation")) {
+                    graphs.add(rel.getFileName().toString().replaceAll("\\.xml$", ""));
+                    rel = Paths.get("xml").resolve(rel.getFileName());
+                }
+                Path dest = out.resolve(rel);
+                Files.createDirectories(dest.getParent());
+                if (f.toString().endsWith(".xml")) Files.writeString(dest, Files.readString(f).replace("\"@navigation/", "\"@xml/"));
+                else Files.copy(f, dest);
+            }
+        }
+        return graphs;
+    }
+
+    static void addNavigationClass(Path generated, List<String> graphs, Map<String, String> values) throws IOException {
+        for (String pkg : (APP_PACKAGE + ":" + EXTRA_PACKAGES).split(":")) {
+            Path r = generated.resolve(pkg.replace('.', '/') + "/R.java");
+            StringBuilder nav = new StringBuilder("    public static final class navigation {\n");
+            for (String g : graphs) nav.append("        public static final int ").append(g).append(" = ").append(values.get("xml " + g)).append(";\n");
+            nav.append("    }\n");
+            String java = Files.readString(r);
+            int end = java.lastIndexOf('}');
+            Files.writeString(r, java.substring(0, end) + nav + "}\n");
         }
     }
 
