@@ -96,8 +96,8 @@ class AppEventsHelper @Inject constructor(val sharedPrefsManager: SharedPrefsMan
         Utils.iniAppFlayerValidation.postValue(true)
     }
 
-    fun logEvent(analyticsTypeList: List<AnalyticsType>, oneTimeLogEvent: Boolean, eventName: String, vararg parameters: ParameterObject) {
-        if (oneTimeLogEvent) {
+    fun logEvent(analyticsTypes: List<AnalyticsType>, isEssential: Boolean, eventName: String, vararg parameters: ParameterObject) {
+        if (isEssential) {
             // The key is the event name plus a fixed suffix: "app_open" becomes
             // "app_openlogged_prefs_key". The flag is set before sending, so a later failure still
             // counts as logged.
@@ -115,7 +115,7 @@ class AppEventsHelper @Inject constructor(val sharedPrefsManager: SharedPrefsMan
             Log.e("test_events", "event parameters: ----> " + parameters[i].parameterValue)
         }
 
-        for (analyticsType in analyticsTypeList) {
+        for (analyticsType in analyticsTypes) {
             when (analyticsType) {
                 AnalyticsType.Firebase -> logFirebaseEvent(eventName, *parameters)
 

@@ -263,7 +263,7 @@ class RemoteConfigHelper @Inject constructor(
      * A call made before the first fetch completes caches the default or the previously activated
      * value. That value is kept until initRemoteConfig resets the cache.
      */
-    fun getAdsOnBoxViewConfiguration(): AdsListConfiguration {
+    val adsOnBoxViewConfiguration: AdsListConfiguration get() {
         val localValue = fetchedAdsOnBoxViewConfiguration
         if (localValue != null) {
             return localValue
@@ -274,7 +274,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnContentUnlockConfiguration(): AdsOnContentUnlock {
+    val adsOnContentUnlockConfiguration: AdsOnContentUnlock get() {
         val localValue = fetchedAdsOnContentUnlockConfiguration
         if (localValue != null) {
             return localValue
@@ -300,7 +300,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnFullscreenPlayerConfiguration(): AdsOnFullscrenPlayerConfiguration {
+    val adsOnFullscreenPlayerConfiguration: AdsOnFullscrenPlayerConfiguration get() {
         val localValue = fetchedAdsOnFullscreenPlayerConfiguration
         if (localValue != null) {
             return localValue
@@ -323,7 +323,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnExitDialogConfiguration(): AdsOnExitDialogConfiguration {
+    val adsOnExitDialogConfiguration: AdsOnExitDialogConfiguration get() {
         val localValue = fetchedAdsOnExitDialogConfiguration
         if (localValue != null) {
             return localValue
@@ -346,7 +346,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnItemListConfiguration(): AdsListConfiguration {
+    val adsOnItemListConfiguration: AdsListConfiguration get() {
         val localValue = fetchedAdsOnItemListConfiguration
         if (localValue != null) {
             return localValue
@@ -357,7 +357,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnResumeConfiguration(): AdsOnResumeConfiguration {
+    val adsOnResumeConfiguration: AdsOnResumeConfiguration get() {
         val localValue = fetchedAdsOnResumeConfiguration
         if (localValue != null) {
             return localValue
@@ -381,7 +381,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnBottomScreenConfiguration(): AdsOnBottomScreenConfiguration {
+    val adsOnBottomScreenConfiguration: AdsOnBottomScreenConfiguration get() {
         val localValue = fetchedAdsOnScreenBottomConfiguration
         if (localValue != null) {
             return localValue
@@ -404,7 +404,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnScreenChangeConfiguration(): UniversalInterstitialAdConfiguration {
+    val adsOnScreenChangeConfiguration: UniversalInterstitialAdConfiguration get() {
         val localValue = fetchedAdsOnScreenChangeConfiguration
         if (localValue != null) {
             return localValue
@@ -428,7 +428,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnSetAsConfiguration(): UniversalInterstitialAdConfiguration {
+    val adsOnSetAsConfiguration: UniversalInterstitialAdConfiguration get() {
         val localValue = fetchedAdsOnSetAsConfiguration
         if (localValue != null) {
             return localValue
@@ -453,7 +453,7 @@ class RemoteConfigHelper @Inject constructor(
     }
 
 
-    fun getAdsOnStartConfiguration(): AdsOnStartConfiguration {
+    val adsOnStartConfiguration: AdsOnStartConfiguration get() {
         val localValue = fetchedAdsOnStartConfiguration
         if (localValue != null) {
             return localValue
@@ -476,7 +476,7 @@ class RemoteConfigHelper @Inject constructor(
         }
     }
 
-    fun getAdsOnViewPagerConfiguration(): AdsListConfiguration {
+    val adsOnViewPagerConfiguration: AdsListConfiguration get() {
         val localValue = fetchedAdsOnViewPagerConfiguration
         if (localValue != null) {
             return localValue
@@ -492,7 +492,7 @@ class RemoteConfigHelper @Inject constructor(
      */
     fun getPurchaseOfferConfiguration() =
         PurchaseOffersConfiguration(
-            offerPuchasesForRing = emptyList(),
+            offers_ids = emptyList(),
             isOfferDialogExitAllowed = false,
             gradientStartColorNameRes = 200000,
             gradientEndColorNameRes = 200000,
@@ -502,20 +502,20 @@ class RemoteConfigHelper @Inject constructor(
     /**
      * Fixed configuration with ads disabled and no ad ids, not read from Remote Config.
      */
-    fun getAdsAlsoLikeOfferConfiguration() =
+    val adsAlsoLikeOfferConfiguration get() =
         AdsListConfiguration(
-            rightNowAddsEnableRN = false,
-            rightNowAddsSwipeValueRN = 120,
+            isEnabled = false,
+            refreshRate = 120,
             adIDS = emptyList()
         )
 
     /**
-     * Same fixed, disabled configuration as getAdsAlsoLikeOfferConfiguration.
+     * Same fixed, disabled configuration as adsAlsoLikeOfferConfiguration.
      */
-    fun getAdsOnLandingPageConfiguration() =
+    val adsOnLandingPageConfiguration get() =
         AdsListConfiguration(
-            rightNowAddsEnableRN = false,
-            rightNowAddsSwipeValueRN = 120,
+            isEnabled = false,
+            refreshRate = 120,
             adIDS = emptyList()
         )
 
@@ -562,7 +562,7 @@ class RemoteConfigHelper @Inject constructor(
      * getLong is narrowed with toInt(), which keeps only the low 32 bits. For example, 4294967297
      * becomes 1, so remote values must stay within Int range.
      */
-    fun getForceUpdateVerNumber(): Int {
+    val forceUpdateVerNumber: Int get() {
         val localValue = fetchedForceUpdateVerNumber
         if (localValue != null) {
             return localValue

@@ -295,7 +295,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
                 {
                     // Checked per ad, so a disabled remote setting drops every box ad while item
                     // ads stay.
-                    if (remoteConfigHelper.getAdsOnBoxViewConfiguration().isEnabled)
+                    if (remoteConfigHelper.adsOnBoxViewConfiguration.isEnabled)
                     {
                         favoritesList.add(pos, item)
                     }

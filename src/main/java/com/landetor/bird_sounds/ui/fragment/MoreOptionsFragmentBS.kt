@@ -795,7 +795,7 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
             // premiumUser is checked only after the category fetch, so it holds whatever the
             // premium observer has delivered by then.
             if (premiumUser) return@launch
-            if (!remoteConfigHelper.getAdsOnContentUnlockConfiguration().onSingleItem) return@launch
+            if (!remoteConfigHelper.adsOnContentUnlockConfiguration.onSingleItem) return@launch
             if (categoryItem.lock_type == CategoryLockTypeEnum.VIDEO_LOCK.value
                 && !Utils.isUserPremium(requireActivity())
                 && !viewModel.isSingleItemUnlocked(args.soundItem.id)

@@ -12,7 +12,7 @@ class SetAsRingtoneAction(private val fragment: MoreOptionsFragmentBS) {
         with(fragment) {
             // The single-item lock check applies only to non-premium users with the config flag
             // on; a locked item stops here.
-            if (!premiumUser && remoteConfigHelper.getAdsOnContentUnlockConfiguration().onSingleItem) {
+            if (!premiumUser && remoteConfigHelper.adsOnContentUnlockConfiguration.onSingleItem) {
                 val category = args.category
                 val soundItem = args.soundItem
                 if (checkIfSingleItemIsLocked(category, soundItem)) return

@@ -378,7 +378,7 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
                 if(items.size > position) {
                     // Box-view ads are added only while remote config enables them, and are
                     // checked per ad.
-                    if(remoteConfigHelper.getAdsOnBoxViewConfiguration().isEnabled) {
+                    if(remoteConfigHelper.adsOnBoxViewConfiguration.isEnabled) {
                         items.add(position, it)
                     }
                 }
@@ -425,7 +425,7 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
         if(currentCategoryBSItem==null) return
         // In single-item unlock mode the user is sent to the premium offer instead of a
         // per-category unlock.
-        if(remoteConfigHelper.getAdsOnContentUnlockConfiguration().onSingleItem){
+        if(remoteConfigHelper.adsOnContentUnlockConfiguration.onSingleItem){
             communicationModel.goProEvent.postValue(PremiumUserEvents.GoProFromDialog)
         } else {
             BSUtils.event.postValue(SoundUsageEvent.FireUnlockCategory(
@@ -470,7 +470,7 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
 
                     // Premium users, and the single-item unlock mode, never get the auto video
                     // dialog. Only a video-locked category that is not yet unlocked triggers it.
-                    if (!premiumUser && !remoteConfigHelper.getAdsOnContentUnlockConfiguration().onSingleItem) {
+                    if (!premiumUser && !remoteConfigHelper.adsOnContentUnlockConfiguration.onSingleItem) {
                         if( currentCategoryLockStatus == CategoryLockTypeEnum.VIDEO_LOCK.value ) {
                             if (!Utils.isUserPremium(requireActivity()) && !alreadyUnlocked) {
                                 fireAutoRWI = true

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.landetor.classes.MainActivity
 import com.landetor.classes.R
-import com.landetor.common.ui.communication.viewevents.NavigationUserEvents
-import com.landetor.common.ui.communication.viewmodels.InterFragmentCommunicationModel
+import com.landetor.core.communication.viewevents.NavigationUserEvents
+import com.landetor.core.communication.InterFragmentCommunicationModel
 import com.landetor.core.ads.AdsManager
 import com.landetor.core.events.AppEventsHelper
 import com.landetor.core.utils.LastActiveModule

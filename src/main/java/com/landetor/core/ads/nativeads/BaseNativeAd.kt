@@ -296,8 +296,8 @@ abstract class BaseNativeAd(
     }
 
     interface OverlayScreenInterface {
-        val overlayNativeAdSubType: OverlayNativeAdSubType
-        val isVisible: Boolean
+        fun getOverlayNativeAdSubType(): OverlayNativeAdSubType
+        fun isVisible(): Boolean
         fun ForceCloseAd()
     }
 
@@ -357,11 +357,7 @@ abstract class BaseNativeAd(
     }
 
 
-    interface ListNativeInterface {
-        val positionInList: Int
-
-        val indexInAdsList: Int
-    }
+    interface ListNativeInterface : ListNativePosition
 
     /**
      * List ads add a 1-based index, so item_list with indexInAdsList 0 gives "item_list_1". Others

@@ -236,7 +236,7 @@ class NativeAdManager @Inject constructor(
                     }
                     // An ad that has been opened and may not reload after closing is destroyed,
                     // not loaded. It stays in the list.
-                    if (!it.allowReloadOnAdClosed && it.nativeAdCurrentState == NativeAdState.OPENED) {
+                    if (!it.getAllowReloadOnAdClosed() && it.nativeAdCurrentState == NativeAdState.OPENED) {
                         it.destroyNativeAd()
                         return@forEach
                     }
@@ -297,7 +297,7 @@ class NativeAdManager @Inject constructor(
         // Returns the first fullscreen ad with the given overlay subtype, or null when none is
         // held.
         return ReturnAllAdsFromType(NativeAdScreenType_new.FULLSCREEN_TYPE).firstOrNull {
-            it is OverlayScreenInterface && (it.overlayNativeAdSubType == fullScreenNativeAdAdSubType)
+            it is OverlayScreenInterface && (it.getOverlayNativeAdSubType() == fullScreenNativeAdAdSubType)
         } as NativeFullScreenAd?
     }
 

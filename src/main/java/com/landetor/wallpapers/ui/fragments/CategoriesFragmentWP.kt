@@ -354,7 +354,7 @@ class CategoriesFragmentWP :
         // are inserted next, then box ads, whose positions count the list ads already inserted.
         // The two fixed rows go last.
         val list = arrayListOf<Any>()
-        remoteConfigHelper.featuredCats.let { featuredRow ->
+        remoteConfigHelper.getFeaturedCats().let { featuredRow ->
             val categoryFilteredList =
                 categoryFullDataList.filter { !featuredRow.featuredCatIDS.contains(it.id) }
             featuredCatsList =

@@ -55,7 +55,7 @@ class FullscreenPlayerAd(
      * adsCapType is ignored; the cap is always the fullscreen player capping from remote config.
      */
     private fun getMaxNumOfImpressions(adsCapType: AdsCap.AdCapType): Int {
-        return remoteConfigHelper.getAdsOnFullscreenPlayerConfiguration().getCapping()
+        return remoteConfigHelper.adsOnFullscreenPlayerConfiguration.capping
     }
 
     override fun AdClicked() {}
