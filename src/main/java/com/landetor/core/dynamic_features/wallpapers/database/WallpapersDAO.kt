@@ -94,9 +94,9 @@ interface WallpapersDAO {
 
     @Transaction
     @Query("SELECT * FROM wallpapers WHERE category_ids LIKE '%' || :termForSearch || '%' OR " +
-            "id LIKE '%' || :termForSearch || '%'")
+            "wallpaper_id LIKE '%' || :termForSearch || '%'")
     /**
-     * Matches the term anywhere in category_ids or in id. An empty term returns every wallpaper.
+     * Matches the term anywhere in category_ids or in wallpaper_id. An empty term returns every wallpaper.
      */
     suspend fun searchWallpapers(termForSearch: String): List<WallpaperFullData>
 

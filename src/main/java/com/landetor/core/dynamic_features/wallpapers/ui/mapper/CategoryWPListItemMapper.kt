@@ -16,12 +16,12 @@ class CategoryWPListItemMapper : Mapper<LiveData<MutableList<WallpaperFullCatego
                 // A category counts as unlocked only when its row has a matching unlock record.
                 // Otherwise that relation is null.
                 CategoryWPItem(
-                    categoryId = it.catName.category.id,
-                    imageUrl = it.catName.category.image_url,
-                    lockType = it.catName.category.lock_type,
-                    numberOfWallpapers = it.catName.category.number_of_wallpapers,
-                    categoryColor = it.catName.category.category_color,
-                    sortingOrder = it.catName.category.sorting_order,
+                    id = it.catName.category.id,
+                    image_url = it.catName.category.image_url,
+                    lock_type = it.catName.category.lock_type,
+                    number_of_wallpapers = it.catName.category.number_of_wallpapers,
+                    category_color = it.catName.category.category_color,
+                    sorting_order = it.catName.category.sorting_order,
                     name = "${it.catName.catName.catName}",
                     unlocked = (it.unlockedCategory != null)
                 )
