@@ -5,8 +5,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One name row per category: catName is the name in the app's language (the English one when the
- * feed has none), which search matches as word_to_search.
+ * One name row per category: catName is the name search matches (word_to_search), the English
+ * one as the feed gives it.
  */
 @Entity(tableName = "wallpapers_categories_names")
 class WallpaperCategoryName(
