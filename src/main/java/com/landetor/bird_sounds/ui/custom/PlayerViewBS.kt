@@ -115,24 +115,24 @@ class PlayerViewBS : LinearLayout {
         )
     }
 
-    private val viewModelObserverSongDataChanged = Observer<MediaMetadataCompat> {
+    private val viewModelObserverSongDataChanged = Observer<MediaMetadataCompat?> {
         songDataChanged(
             it
         )
     }
 
-    private val viewModelObserverPlayBackStateChanged = Observer<PlaybackStateCompat> {
+    private val viewModelObserverPlayBackStateChanged = Observer<PlaybackStateCompat?> {
         playBackStateChanged(
             it
         )
     }
 
     private val viewModelObserverItemListForPlay = Observer<List<SoundItem>?> {
-        viewModel.setItemsForPlay(it)
+        viewModel.itemsForPlay = it
     }
 
-    private val viewModelCurrentSongDuration = Observer<Long> {
-        currentSongDurationChanged(it)
+    private val viewModelCurrentSongDuration = Observer<Long?> {
+        currentSongDurationChanged(it ?: -1L)
     }
 
 

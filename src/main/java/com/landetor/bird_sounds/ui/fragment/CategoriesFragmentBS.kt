@@ -82,7 +82,7 @@ internal class CategoriesFragmentBS :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_LIST)
+        PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_LIST
         NavigationStateManager.navigationState.postValue(NavigationState.ModuleCategories)
 
         observe(viewModel.isUserPremium, ::userPremiumStateChanged)

@@ -142,7 +142,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
     {
         super.onViewCreated(view, savedInstanceState)
 
-        PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_LIST)
+        PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_LIST
 
         observe(this, getViewModel().favoritesData, ::onFavoritesListChange)
         observe(this, getViewModel().event, ::onViewEvent)
@@ -158,7 +158,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
         // screen's view model.
         observe(
             this,
-            BirdSoundsCommunicationModel.get_itemsListForPlay(),
+            BirdSoundsCommunicationModel._itemsListForPlay,
             ::ItemListForPlayChanged
         )
 
@@ -182,7 +182,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
 
     private fun ItemListForPlayChanged(list: List<SoundItem>)
     {
-        getViewModel().setItemsForPlay(list)
+        getViewModel().itemsForPlay = list
     }
 
     private fun SongDataChanged(mediaMetadataCompat: MediaMetadataCompat?)
@@ -194,7 +194,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
             // A null mediaId leaves the previously stored song id in place.
             if (mediaMetadataCompat.description.mediaId != null)
             {
-                getViewModel().setCurrentSongid(mediaMetadataCompat.description.mediaId!!)
+                getViewModel().currentSongid = mediaMetadataCompat.description.mediaId!!
             }
         }
         // Rebinds every row so each one re-reads the current song id and playing state, including
@@ -216,18 +216,18 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
                 {
                     PlaybackState.STATE_PLAYING ->
                     {
-                        getViewModel().setSoundsPlaying(true)
-                        getViewModel().setSoundsLoading(false)
+                        getViewModel().isSoundsPlaying = true
+                        getViewModel().isSoundsLoading = false
                     }
                     PlaybackState.STATE_BUFFERING ->
                     {
-                        getViewModel().setSoundsPlaying(false)
-                        getViewModel().setSoundsLoading(true)
+                        getViewModel().isSoundsPlaying = false
+                        getViewModel().isSoundsLoading = true
                     }
                     else ->
                     {
-                        getViewModel().setSoundsPlaying(false)
-                        getViewModel().setSoundsLoading(false)
+                        getViewModel().isSoundsPlaying = false
+                        getViewModel().isSoundsLoading = false
                     }
                 }
             }
@@ -341,7 +341,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
         // Kept so the song passed to the more-options event is the one last clicked.
         clickedSong = song
 
-        BSUtils.getEvent().postValue(
+        BSUtils.event.postValue(
             SoundUsageEvent.FireMoreOptions(
                 clickedSong!!,
                 FragmentType.FAVORITES_LIST
@@ -362,7 +362,7 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
                 ::goToWifiSettings,
                 ::cancelFunctionNoInternet,
                 ::onInternetConnected,
-                dontShowAnyDialogs = true
+                cancelable = true
             )
         )
     }

@@ -276,7 +276,7 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
                 logSetAsEvent(is_completed = false, set_as_type = "ringtone")
                 utils.storeContentSetsCount()
                 appEventsHelper.setFirebaseUserProperty(
-                    type = AppEventsHelper.UserPropertyType.EngageContentSets,
+                    userPropertyType = AppEventsHelper.UserPropertyType.EngageContentSets,
                     utils.getContentSetsCount().toString()
                 )
                 // The ringtone type is recorded before the online check, so it is set even when
@@ -303,7 +303,7 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
                 appEventsHelper.logBirdSoundsOnSetAsClick(args.soundItem.id)
                 utils.storeContentSetsCount()
                 appEventsHelper.setFirebaseUserProperty(
-                    type = AppEventsHelper.UserPropertyType.EngageContentSets,
+                    userPropertyType = AppEventsHelper.UserPropertyType.EngageContentSets,
                     utils.getContentSetsCount().toString()
                 )
                 logSetAsEvent(is_completed = false, set_as_type = "alarm")
@@ -332,7 +332,7 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
                 appEventsHelper.logBirdSoundsOnSetAsClick(args.soundItem.id)
                 utils.storeContentSetsCount()
                 appEventsHelper.setFirebaseUserProperty(
-                    type = AppEventsHelper.UserPropertyType.EngageContentSets,
+                    userPropertyType = AppEventsHelper.UserPropertyType.EngageContentSets,
                     utils.getContentSetsCount().toString()
                 )
                 logSetAsEvent(is_completed = false, set_as_type = "notification")
@@ -354,7 +354,7 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
                 appEventsHelper.logBirdSoundsOnSetAsClick(args.soundItem.id)
                 utils.storeContentSetsCount()
                 appEventsHelper.setFirebaseUserProperty(
-                    type = AppEventsHelper.UserPropertyType.EngageContentSets,
+                    userPropertyType = AppEventsHelper.UserPropertyType.EngageContentSets,
                     utils.getContentSetsCount().toString()
                 )
                 logSetAsEvent(is_completed = false, set_as_type = "contact")
@@ -628,16 +628,16 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
             listOf(
                 AppEventsHelper.AnalyticsType.AppsFlyer
             ),
-            isOnDemandEvent = false,
+            isEssential = false,
             "ui_single_item_ringtone_set"
         )
         appEventsHelper.logEvent(
             listOf(
                 AppEventsHelper.AnalyticsType.Firebase
             ),
-            isOnDemandEvent = false,
+            isEssential = false,
             "ui_single_item_cl",
-            parameterObject = *arrayOf(
+            parameters = *arrayOf(
                 AppEventsHelper.ParameterObject("item_id", args.soundItem.id),
                 AppEventsHelper.ParameterObject("cat_id", args.soundItem.categoryID),
                 AppEventsHelper.ParameterObject("set_as_cl", set_as_type),

@@ -142,10 +142,10 @@ class PermissionsFragmentBS : BottomSheetDialogFragment() {
     }
 
     fun returnSetAsAction(): String {
-        // Falls back to RINGTONE when there are no arguments or no "setAsAction" key.
+        // Falls back to RINGTONE when there are no arguments or no "lastSetAction" key.
         // SetAsType.valueOf throws if the stored string is not an enum name.
         val args = arguments
-        return args?.getString("setAsAction", SetAsType.RINGTONE.toString()) ?: SetAsType.RINGTONE.toString()
+        return args?.getString("lastSetAction", SetAsType.RINGTONE.toString()) ?: SetAsType.RINGTONE.toString()
     }
 
     fun SetupPermissionsFragForAction() {

@@ -146,7 +146,7 @@ class SearchFragmentBS :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_LIST)
+        PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_LIST
         if (savedInstanceState != null) {
             lastEnteredString = savedInstanceState.getString(
                 lastEnteredStringBundleKey,
@@ -449,7 +449,7 @@ class SearchFragmentBS :
                 musicServiceConnection.sendCommand("START_STILL_LISTENING_TIMER", null)
                 appEventsHelper.logEvent(
                     listOf(AppEventsHelper.AnalyticsType.Firebase),
-                    sendAdJustTrack = false,
+                    isEssential = false,
                     "ui_search_cl",
                     AppEventsHelper.ParameterObject("item_id", viewEvent.songItem.id),
                     AppEventsHelper.ParameterObject(

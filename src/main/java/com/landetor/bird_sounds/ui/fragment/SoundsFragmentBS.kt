@@ -148,7 +148,7 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_LIST)
+        PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_LIST
         val numOfLaunches = Utils.getAppEntryNum(requireContext())
         // The first-time flow event is sent only on the first app launch.
         if (numOfLaunches == 1L) {
@@ -178,7 +178,7 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
         observe(viewModel.event, ::onViewEvent)
         observe(viewModel.isUserPremium, ::userPremiumStateChanged)
         //listeners
-        observe(adsManager.getNativeAdStateChanges(), ::nativeAdStateChanges)
+        observe(adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
         observe(viewModel.getCurrentPlayingSong(), ::songDataChanged)
         observe(viewModel.getPlaybackState(), ::PlayBackStateChanged)
         observe(BirdSoundsCommunicationModel._itemsListForPlay, ::ItemListForPlayChanged)
