@@ -381,7 +381,7 @@ class CategoriesFragmentWP :
 
         adsManager.ReturnAllAdsFromType(BaseNativeAd.NativeAdScreenType_new.ITEM_LIST_TYPE)
             .forEach {
-                if (it is BaseNativeAd.ListNativeInterface<*>) {
+                if (it is BaseNativeAd.ListNativeInterface) {
                     val positionInList = it.positionInList
 
                     // An ad is placed only if its position is inside the list built so far, and
@@ -395,7 +395,7 @@ class CategoriesFragmentWP :
 
         adsManager.ReturnAllAdsFromType(BaseNativeAd.NativeAdScreenType_new.BOX_VIEW_TYPE)
             .forEach {
-                if (it is BaseNativeAd.ListNativeInterface<*>) {
+                if (it is BaseNativeAd.ListNativeInterface) {
                     val positionInList = it.positionInList
                     if (list.size > positionInList)
                         // Box ads also need the remote box-view switch to be on.

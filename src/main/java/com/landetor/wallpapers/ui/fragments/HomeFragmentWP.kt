@@ -41,10 +41,12 @@ import com.landetor.wallpapers.databinding.WllpFragmentHomeBinding
 import com.landetor.wallpapers.ui.viewmodels.HomeViewModel
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.color.MaterialColors
 
 import dagger.hilt.EntryPoints
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class HomeFragmentWP :
@@ -175,7 +177,7 @@ class HomeFragmentWP :
             )
         }
 
-        observe(this, viewModel.isUserPremium()) { userIsPremium ->
+        observe(this, viewModel.isUserPremium) { userIsPremium ->
             UserPremiumStateChanged(
                 userIsPremium
             )
@@ -218,6 +220,29 @@ class HomeFragmentWP :
     }
 
     var showbackOnlineJob: Job? = null
+
+    /**
+     * Shows the "No internet" banner in its error colour, dropping a back-online message still
+     * on screen.
+     */
+    private fun showOffline() {
+        showbackOnlineJob?.cancel()
+        showbackOnlineJob = null
+        viewBinding.noInternetLabel.text = resources.getText(com.landetor.core.R.string.no_internet_label)
+        viewBinding.noInternetNotif.setBackgroundColor(
+            MaterialColors.getColor(viewBinding.noInternetNotif, com.google.android.material.R.attr.colorError)
+        )
+        viewBinding.noInternetLabel.visibility = View.VISIBLE
+    }
+
+    /**
+     * Leaves the "Back online" banner up for two seconds, then hides it.
+     */
+    private suspend fun showBackOnline() {
+        delay(2000)
+        viewBinding.noInternetLabel.visibility = View.GONE
+        showbackOnlineJob = null
+    }
 
     fun onHeaderItemClicked(headerClick: HeaderClick) {
         if (headerClick == HeaderClick.SearchClicked) {

@@ -77,7 +77,7 @@ class LoadingFragmentWP : BaseFragment<FragmentWallpaerLoadingBinding, LoadingVi
         ConnectionLiveData(requireCompatActivity()).observe (this.viewLifecycleOwner , Observer
         { isOnline -> if(isOnline != null) { userIsOnline = isOnline }  })
 
-        observe( viewModel.dataProcessingFinishedEvent ){ isFinished ->
+        observe( viewModel.getDataProcessingFinishedEvent() ){ isFinished ->
 
             if(isFinished){
                 goToWllpHomeFragment()

@@ -204,7 +204,7 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 		observe(this, viewModel.wallpaperEvent, ::onWallpaperViewEvent)
 
 		// Get isPremium state
-		viewModel.isUserPremium.observe(viewLifecycleOwner) { isPremium = it }
+		viewModel.isUserPremium().observe(viewLifecycleOwner) { isPremium = it }
 
 		// Reset the search view after reselecting the search footer
 		observe(this, communicationModel.searchFooterReClickEvent) {

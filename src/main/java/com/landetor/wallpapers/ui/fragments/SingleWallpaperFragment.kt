@@ -156,7 +156,7 @@ class SingleWallpaperFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_SINGLE_NO_DOWNLOAD)
+        PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_SINGLE_NO_DOWNLOAD
         ViewCompat.setTranslationZ(requireView(), 101f)
         savedInstanceState?.let {
             val obj = savedInstanceState.getSerializable("lastWllpSetAsInvokeType")
@@ -430,10 +430,10 @@ class SingleWallpaperFragment :
             lastUsedWallpaper =
                 (imagePagerAdapter.currentList.get(position) as WallpaperItem)
             NavigationStateManager.navigationState.postValue(NavigationState.SingleItemPageNoFavs)
-            PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_SINGLE_NO_DOWNLOAD)
+            PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_SINGLE_NO_DOWNLOAD
         } else {
             NavigationStateManager.navigationState.postValue(NavigationState.SingleItemPageNoFavs)
-            PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_SINGLE_NATIVE_ACTIVE)
+            PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_SINGLE_NATIVE_ACTIVE
         }
 
         viewBinding.showCommands = imagePagerAdapter.currentList[position] is WallpaperItem
@@ -762,6 +762,7 @@ class SingleWallpaperFragment :
                             IapPlacement.UNLOCK_CAT
                         )
                     )
+                    return@launch
                 }
             } else {
                 val isCatLocked = viewModel.IscategoryLocked(categoryWPItem.id)
@@ -974,7 +975,7 @@ class SingleWallpaperFragment :
             AppEventsHelper.ParameterObject("cat_id", lastUsedWallpaper.categoryID),
             AppEventsHelper.ParameterObject("set_as_cl", setAsType),
             AppEventsHelper.ParameterObject("set_as_completed", isCompleted),
-            AppEventsHelper.ParameterObject("module_name", "live_wallpapers"),
+            AppEventsHelper.ParameterObject("module_name", "wallpapers"),
             AppEventsHelper.ParameterObject("item_favorite", currentItemFavorite),
         )
     }

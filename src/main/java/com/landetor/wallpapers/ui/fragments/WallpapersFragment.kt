@@ -142,7 +142,7 @@ class WallpapersFragment : BaseFragment<FragmentWallpapersBinding, WallpapersVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        PopUpMenu.setPopUpMenuType(PopUpMenuType.FRAGMENT_LIST)
+        PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_LIST
         // Raises this view above siblings with lower elevation so it draws on top.
         ViewCompat.setTranslationZ(requireView(), 100f)
 
@@ -165,7 +165,7 @@ class WallpapersFragment : BaseFragment<FragmentWallpapersBinding, WallpapersVie
             userPremiumStateChanged(it)
         }
 
-        observe(adsManager.getNativeAdStateChanges(), ::nativeAdStateChanges)
+        observe(adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
 
         handleOnBackPressed()
     }

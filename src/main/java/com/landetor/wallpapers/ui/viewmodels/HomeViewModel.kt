@@ -95,7 +95,7 @@ class HomeViewModel : ViewModel(), CommonInterfaces.HomeViewModelInterface {
         appEventsHelper.logEvent(
             listOf(
                 AppEventsHelper.AnalyticsType.AppsFlyer
-            ), isFirstSession = false, eventName = "ui_module_cl_ringtones"
+            ), isEssential = false, eventName = "ui_module_cl_ringtones"
         )
     }
 
@@ -104,11 +104,11 @@ class HomeViewModel : ViewModel(), CommonInterfaces.HomeViewModelInterface {
             listOf(
                 AnalyticsType.Firebase
             ),
-            isFirstSession = false,
+            isEssential = false,
             eventName = "ui_app_flow",
             ParameterObject(
-                key = "btn",
-                value = "home"
+                parameterKey = "btn",
+                parameterValue = "home"
             )
         )
         InterFragmentCommunicationModel.navigationBetweenModules.postValue(
