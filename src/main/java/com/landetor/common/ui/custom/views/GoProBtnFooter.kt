@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GoProBtnFooter @Inject constructor(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs) {
+    Hilt_GoProBtnFooter(context, attrs) {
     @Inject
     lateinit var specialOfferController: SpecialOfferController
     @Inject

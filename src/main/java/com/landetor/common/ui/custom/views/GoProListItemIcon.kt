@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GoProListItemIcon @Inject constructor(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs) {
+    Hilt_GoProListItemIcon(context, attrs) {
     @Inject
     lateinit var specialOfferController: SpecialOfferController
     @Inject

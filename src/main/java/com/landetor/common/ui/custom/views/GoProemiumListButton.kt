@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GoProemiumListButton @Inject constructor(context: Context, attrs: AttributeSet?):
-    FrameLayout(context, attrs) {
+    Hilt_GoProemiumListButton(context, attrs) {
 
     @Inject
     lateinit var specialOfferController: SpecialOfferController

@@ -40,7 +40,7 @@ import javax.inject.Inject
 class HorizontalCategoriesRowCustomView @Inject constructor(
     context: Context,
     attrs: AttributeSet?
-) : ConstraintLayout(context, attrs) {
+) : Hilt_HorizontalCategoriesRowCustomView(context, attrs) {
 
     /**
      * The button is made VISIBLE when the fade starts so the fade can be seen. fillAfter keeps the

@@ -1,4 +1,4 @@
-package com.landetor.bird_sounds.ui.viewstate
+package com.landetor.common.ui.viewstate
 
 import com.landetor.common.ui.base.BaseViewState
 
