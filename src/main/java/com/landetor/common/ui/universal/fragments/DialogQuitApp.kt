@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DialogQuitApp : BaseDialogFragment<DialogQuitAppBinding, DialogQuitAppViewModel>(R.layout.dialog_quit_app) {
+class DialogQuitApp : Hilt_DialogQuitApp(R.layout.dialog_quit_app) {
 
     @Inject
     lateinit var adsManager: AdsManager
