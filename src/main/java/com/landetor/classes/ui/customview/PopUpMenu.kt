@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PopUpMenu @Inject constructor(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs) {
+    Hilt_PopUpMenu(context, attrs) {
 
     companion object {
         /**

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SpecialOfferOnStart @Inject constructor(context: Context, attrs: AttributeSet?) :
-    ConstraintLayout(context, attrs) {
+    Hilt_SpecialOfferOnStart(context, attrs) {
 
     @Inject
     lateinit var inappHelper: InAppHelper

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landetor.classes.R
 import com.landetor.classes.databinding.FragmentGlobalGoProBinding
 import com.landetor.classes.ui.viewmodel.GoProGlobalViewModel

@@ -24,9 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GoProFragment : BaseFragment<FragmentGoProBinding, GoProViewModel>(R.layout.fragment_go_pro) {
+class GoProFragment : Hilt_GoProFragment<FragmentGoProBinding, GoProViewModel>(R.layout.fragment_go_pro) {
 
-    private val args: GlobalGoProFragmentArgs by navArgs()
+    private val args: GoProFragmentArgs by navArgs()
 
     @Inject
     lateinit var appEventsHelper: AppEventsHelper

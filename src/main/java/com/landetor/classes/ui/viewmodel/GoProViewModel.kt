@@ -4,12 +4,14 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import com.landetor.core.inapp.billing.InAppHelper
 import com.landetor.core.utils.Utils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds no state of its own; billing and link handling go to InAppHelper and Utils, and the price
  * is read from inappHelper on every call.
  */
+@HiltViewModel
 class GoProViewModel @Inject constructor(
     val utils: Utils,
     val inappHelper: InAppHelper
@@ -30,8 +32,8 @@ class GoProViewModel @Inject constructor(
         utils.storeIapImpression()
     }
 
-    fun geIapImpressionCount() {
-        utils.geIapImpressionCount()
+    fun geIapImpressionCount(): Int {
+        return utils.geIapImpressionCount()
     }
 
     fun returnLastActiveModuleInLoweCaseString(): String = utils.returnLastActiveModuleInLoweCaseString()

@@ -1,0 +1,88 @@
+package com.landetor.classes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.landetor.classes.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class DialogSystemThemeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView themeDark;
+
+  @NonNull
+  public final TextView themeDefault;
+
+  @NonNull
+  public final TextView themeLight;
+
+  protected DialogSystemThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView themeDark,
+      TextView themeDefault,
+      TextView themeLight) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.themeDark = themeDark;
+    this.themeDefault = themeDefault;
+    this.themeLight = themeLight;
+  }
+
+  @NonNull
+  public static DialogSystemThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_system_theme, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogSystemThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSystemThemeBinding>inflateInternal(inflater, R.layout.dialog_system_theme, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSystemThemeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_system_theme, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogSystemThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSystemThemeBinding>inflateInternal(inflater, R.layout.dialog_system_theme, null, false, component);
+  }
+
+  public static DialogSystemThemeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogSystemThemeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSystemThemeBinding)bind(component, view, R.layout.dialog_system_theme);
+  }
+}

@@ -1,0 +1,31 @@
+package com.landetor.classes.ui.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.landetor.classes.R
+import com.landetor.classes.databinding.ViewOneTimeTimerBinding
+import com.landetor.core.inapp.specialoffer.SpecialOfferController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The one-time offer's countdown (view_one_time_timer), fed by the special offer's remaining time.
+ */
+@AndroidEntryPoint
+class GoProOneTimeOfferTimer @Inject constructor(context: Context, attrs: AttributeSet?) :
+    Hilt_GoProOneTimeOfferTimer(context, attrs) {
+    @Inject
+    lateinit var specialOfferController: SpecialOfferController
+
+    private val binding = ViewOneTimeTimerBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        specialOfferController.specialOfferRemainingTime.observeForever { remainingTime ->
+            remainingTime?.let {
+                binding.specialOfferTimer.text =
+                    context.getString(R.string.special_offer_timer).replace("{TIMER}", it)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.landetor.classes.ui.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DialogWikipediaExternalData.class
+)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public interface DialogWikipediaExternalData_GeneratedInjector {
+  void injectDialogWikipediaExternalData(DialogWikipediaExternalData dialogWikipediaExternalData);
+}
