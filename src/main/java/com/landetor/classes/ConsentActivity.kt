@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConsentActivity : AppCompatActivity() {
+class ConsentActivity : Hilt_ConsentActivity() {
 
     private lateinit var consentInformation: ConsentInformation
     var consentInfoRequestedOnce = false

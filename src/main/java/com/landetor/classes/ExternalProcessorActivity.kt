@@ -18,7 +18,7 @@ import javax.inject.Inject
  * ConsentActivity.
  */
 @AndroidEntryPoint
-class ExternalProcessorActivity : AppCompatActivity() {
+class ExternalProcessorActivity : Hilt_ExternalProcessorActivity() {
 
     @Inject
     lateinit var utils: Utils

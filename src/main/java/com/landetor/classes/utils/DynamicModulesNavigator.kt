@@ -21,6 +21,8 @@ import com.landetor.core.navigation.NavigationStateManager
 import com.landetor.core.usersettings.UserSettings
 import com.landetor.core.utils.LastActiveModule
 import com.landetor.core.utils.Utils
+import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
  * Works only with a MainActivity context; construction throws for any other context, so the
  * activity must be what is injected as Context.
  */
-class DynamicModulesNavigator @Inject constructor(val context: Context, val utils: Utils){
+@ActivityScoped
+class DynamicModulesNavigator @Inject constructor(@ActivityContext val context: Context, val utils: Utils){
 
     @Inject lateinit var mainActCustomViewsController: MainActCustomViewsController
     @Inject lateinit var appEventsHelper: AppEventsHelper

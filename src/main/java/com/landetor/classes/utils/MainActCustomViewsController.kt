@@ -9,6 +9,8 @@ import com.landetor.core.communication.viewevents.NavigationUserEvents
 import com.landetor.core.events.AppEventsHelper
 import com.landetor.core.navigation.NavigationStateManager
 import com.landetor.core.navigation.UserInteractionEnabledState
+import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,13 +20,14 @@ import kotlinx.coroutines.launch
  * main activity which can be converted into target activity from which this class will be injected
  */
 
+@ActivityScoped
 class MainActCustomViewsController
 /**
  * The injected Context must be a MainActivity, otherwise construction throws, so this class can
  * only be obtained where Hilt supplies that activity as the Context.
  */
 @Inject constructor(
-    context: Context
+    @ActivityContext context: Context
 ) {
     private val mainActivityInstance: MainActivity
     init {

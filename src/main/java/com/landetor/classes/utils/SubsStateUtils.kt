@@ -14,12 +14,14 @@ import com.landetor.core.inapp.UtilsSubscriptions
 import com.landetor.core.sharedprefs.SharedPrefsManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 
 /**
  * Each call of checkSubscriptionsStates shows at most one dialog, picked from the stored
  * subscription state. Each dialog is guarded by its own "shown" flag in UtilsSubscriptions.
  */
+@ActivityScoped
 class SubsStateUtils @Inject constructor(@ApplicationContext val context: Context) {
 
 
