@@ -54,7 +54,7 @@ private val utils: Utils)
             LtvEvent(name = "ltv_5000", value = 50.0f, appEventsHelper = appEventsHelper)
         )
 
-    fun setTotalRevenueForUser(newRevenue: Double) {
+    fun setTotalRevenueForUser(newRevenue: Long) {
         // Read before adding, so the stored total grows by exactly this ad's value.
         val previousRevenueForUser = getTotalRevenueForUser()
 
@@ -73,7 +73,7 @@ private val utils: Utils)
     }
 
 
-    fun setAdsRevenue(newRevenue: Double, precisionType: Int) {
+    fun setAdsRevenue(newRevenue: Long, precisionType: Int) {
         val adValueInUsDollars = convertMicroTotalRevenueToRealRevenue(newRevenue)
         setAdsRevenuePerSession(adValueInUsDollars.toFloat())
         logPrecisionAdRevenue(adValueInUsDollars, precisionType)
@@ -258,7 +258,7 @@ private val utils: Utils)
     }
 
     /**
-     * Divides micro-units by 1,000,000 to get dollars, e.g. 250000.0 becomes 0.25.
+     * Divides micro-units by 1,000,000 to get dollars, e.g. 250000 becomes 0.25.
      */
-    private fun convertMicroTotalRevenueToRealRevenue(revenue: Double) = revenue / billion
+    private fun convertMicroTotalRevenueToRealRevenue(revenue: Long) = revenue / billion
 }
