@@ -2,6 +2,7 @@ package com.landetor.core.dynamic_features.bird_sounds.ui.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.landetor.core.utils.Utils
 
 /**
  * One bird sound as the screens and the player use it. bio is the address prefix of the bird's
@@ -15,7 +16,7 @@ data class SoundItem(
     var author_url: String, var bio: String,
     var sorting_order: Int,
     var favorite: Boolean?
-) : Parcelable, Comparable<SoundItem> {
+) : Parcelable, Comparable<SoundItem>, Utils.ItemForForegroundServicePlay {
 
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -75,13 +76,13 @@ data class SoundItem(
     }
 
     // What the foreground player shows for this sound (the twin of SongItem's player getters).
-    fun getItemTitle(): String = name
-    fun getItemDisplayTitle(): String = name
-    fun getItemArtist(): String = author
-    fun getItemDisplaySubtitle(): String = author
-    fun getItemMediaID(): String = id
-    fun getItemMediaUri(): String = song_url
-    fun getItemDisplayIconUri(): String = image_url
-    fun getItemAlbumArtUri(): String = image_url
-    fun getItemDisplayDescription(): String = author
+    override fun getItemTitle(): String = name
+    override fun getItemDisplayTitle(): String = name
+    override fun getItemArtist(): String = author
+    override fun getItemDisplaySubtitle(): String = author
+    override fun getItemMediaID(): String = id
+    override fun getItemMediaUri(): String = song_url
+    override fun getItemDisplayIconUri(): String = image_url
+    override fun getItemAlbumArtUri(): String = image_url
+    override fun getItemDisplayDescription(): String = author
 }
