@@ -13,7 +13,6 @@ import com.landetor.core.R
 import com.landetor.core.ads.appopen.AppOpenAdManager
 import com.landetor.core.ads.banner.BannerManager
 import com.landetor.core.ads.interstitial.InterstitialHelper
-import com.landetor.core.ads.interstitial.InterstitialHelper.InterstitialAdPlacement
 import com.landetor.core.ads.ltv.AdsRevenueHelper
 import com.landetor.core.ads.nativeads.BaseNativeAd
 import com.landetor.core.ads.nativeads.NativeAdManager
@@ -126,13 +125,10 @@ class AdsAndPremiumTest {
         assertEquals(1, shownToday(AdsCap.AdCapType.SET_AS))
 
         remoteConfig(screenChange = """{"enabled":false,"frequency":0,"capping":10,"ad_unit_id":"sc"}""", setAs = "")
-        val helper = InterstitialHelper(context, utils, RemoteConfigHelper(context, holder, events), revenue, events, holder)
-        val disabled = AdsManager(context, helper, RemoteConfigHelper(context, holder, events), AppOpenAdManager(context, utils, revenue, rc, events),
-            NativeAdManager(context, rc, revenue, events, utils, holder, prefs), rewardedVideo(), inAppHelper(), utils,
-            BannerManager(context, rc, events, revenue), prefs, events, RewordedInterstitialHelper(context, utils, revenue, rc, prefs, events, holder))
-        disabled.showAdOrInAppOfferOnScreenChange()
-        idle()
-        assertFalse(helper.isInterstitialLoaded(InterstitialAdPlacement.ON_SCREEN_CHANGE))
+        rc = RemoteConfigHelper(context, holder, events)
+        val disabled = adsManager()
+        repeat(2) { disabled.showAdOrInAppOfferOnScreenChange(); idle() }
+        assertEquals(0, shownToday(AdsCap.AdCapType.SCREEN_CHANGE))
     }
 
     @Test
