@@ -159,7 +159,7 @@ class FullScreenPlayerBS : DialogFragment() {
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
-                    viewModel.seekTo(seekBar.progress.toLong())
+                    this@FullScreenPlayerBS.viewModel.seekTo(seekBar.progress.toLong())
                     // Kept for a moment so a refresh from before the seek does not move the bar back.
                     viewLifecycleOwner.lifecycleScope.launch {
                         delay(100)

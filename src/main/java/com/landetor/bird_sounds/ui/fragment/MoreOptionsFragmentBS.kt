@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landetor.bird_sounds.databinding.BottomSheetMoreOptionsBsBinding
 import com.landetor.bird_sounds.ui.dialog.FullScreenPlayerBS
 import com.landetor.bird_sounds.ui.events.SoundUsageEvent

@@ -180,7 +180,7 @@ class SearchFragmentBS :
                 "id",
                 "android"
             )
-        )
+        )!!
 
         searchBarXIcon = viewBinding.searchView.findViewById(
             resources.getIdentifier(
@@ -188,7 +188,7 @@ class SearchFragmentBS :
                 "id",
                 "android"
             )
-        )
+        )!!
 
         // scaleY 0 hides the icon but keeps its layout space, so the query text does not shift
         // when it appears.
