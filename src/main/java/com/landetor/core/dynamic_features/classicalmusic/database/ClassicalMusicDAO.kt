@@ -1,6 +1,7 @@
 package com.landetor.core.dynamic_features.classicalmusic.database
 
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -17,6 +18,7 @@ import com.landetor.core.dynamic_features.classicalmusic.database.relations.Song
 
 import java.util.ArrayList
 
+@Dao
 interface ClassicalMusicDAO
 {
     //Start Songs section

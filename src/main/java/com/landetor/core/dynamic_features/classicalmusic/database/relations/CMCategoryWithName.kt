@@ -6,14 +6,14 @@ import com.landetor.core.dynamic_features.classicalmusic.database.entity.SongCat
 import com.landetor.core.dynamic_features.classicalmusic.database.entity.SongCategoryName
 
 /**
- * Room fills category with the SongCategory whose category_id equals this name row's
+ * Room fills category with the SongCategory whose categoryID equals this name row's
  * root_category_id.
  */
 data class CMCategoryWithName(
     @Embedded val catName: SongCategoryName,
     @Relation(
         parentColumn = "root_category_id",
-        entityColumn = "category_id"
+        entityColumn = "categoryID"
     )
     val category: SongCategory
 )

@@ -5,13 +5,13 @@ import androidx.room.Relation
 import com.landetor.core.dynamic_features.classicalmusic.database.entity.ClassicalMusicUnlockedCategories
 
 /**
- * unlockedCategory is null when no unlocked row shares the joined category's category_id.
+ * unlockedCategory is null when no unlocked row has the category's id (root_category_id) as cId.
  */
 data class CategoryFullData(
     @Embedded val catName: CMCategoryWithName,
     @Relation(
-        parentColumn = "category_id",
-        entityColumn = "category_id"
+        parentColumn = "root_category_id",
+        entityColumn = "cId"
     )
     val unlockedCategory : ClassicalMusicUnlockedCategories?
 ):Comparable<CategoryFullData>{

@@ -8,13 +8,13 @@ import com.landetor.core.dynamic_features.classicalmusic.database.entity.Song
 import com.landetor.core.dynamic_features.classicalmusic.database.entity.SongFavorites
 
 /**
- * songFavorites is null when Room finds no favorites row with the same song_id.
+ * songFavorites is null when Room finds no favorites row whose song_id is the song's sId.
  */
 data class SongFullData(
     @field:Embedded
     var song: Song,
     @field:Relation(
-        parentColumn = "song_id",
+        parentColumn = "sId",
         entityColumn = "song_id"
     )
     var songFavorites: SongFavorites?
