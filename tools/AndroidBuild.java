@@ -29,6 +29,9 @@ public class AndroidBuild {
         Path root = target.getParent();
 
         copySources(root, target);
+        // Compiled classes of files since excluded would otherwise stay on the class path.
+        deleteTree(target.resolve("classes"));
+        deleteTree(target.resolve("test-classes"));
 
         List<Library> libraries = new ArrayList<>();
         libraries.addAll(unpackAars(target.resolve("aars/main"), target.resolve("classes"), target));

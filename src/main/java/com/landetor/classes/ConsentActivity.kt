@@ -111,14 +111,14 @@ class ConsentActivity : Hilt_ConsentActivity() {
             if (userIsOnline) {
                 requestConsentInformation()
             } else {
-                class OnCreateGoToWifiAction(p: ConsentActivity) : () -> Unit {
+                class OnCreateGoToWifiAction(val p: ConsentActivity) : () -> Unit {
                     override fun invoke() {
                         p.allowResponceFromGPlayRequest = true
                         requestConsentInformation()
                     }
                 }
 
-                class OnCreateCancelAction(p: ConsentActivity) : () -> Unit {
+                class OnCreateCancelAction(val p: ConsentActivity) : () -> Unit {
                     override fun invoke() {
                         p.continueToApp()
                     }

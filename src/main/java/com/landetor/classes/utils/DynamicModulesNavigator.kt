@@ -239,6 +239,7 @@ class DynamicModulesNavigator @Inject constructor(@ActivityContext val context: 
                 }
                 is NavigationUserEvents.GoToClassicalMusic -> {
                 }
+                else -> {}
             }
 
             // Runs after every event, so the header always shows the title for lastActiveAdModule.

@@ -86,7 +86,7 @@ class SubsStateUtils @Inject constructor(@ApplicationContext val context: Contex
     private fun fireSubscriptionOnHoldDialog(act: Activity) {
         // The shown flag is set right after show(), not when the user acts. Dismissing with "not
         // now" therefore still stops the dialog from coming back.
-        if (utilsSubscriptions.isSubscriptionOnHoldShown) return
+        if (utilsSubscriptions.isSubscriptionOnHoldShown()) return
         onHoldDialog = MaterialAlertDialogBuilder(act)
             .setTitle(R.string.subscription_on_hold)
             .setMessage(R.string.subscription_regain_status)
@@ -124,7 +124,7 @@ class SubsStateUtils @Inject constructor(@ApplicationContext val context: Contex
     }
 
     private fun fireSubscriptionGracePeriodDialog(act: Activity) {
-        if (utilsSubscriptions.isSubscriptionGracePeriodShown) return
+        if (utilsSubscriptions.isSubscriptionGracePeriodShown()) return
         gracePeriodDialog = MaterialAlertDialogBuilder(act)
             .setTitle(R.string.subscription_payment_declined)
             .setMessage(R.string.subscription_update_payemnt_method)
@@ -156,7 +156,7 @@ class SubsStateUtils @Inject constructor(@ApplicationContext val context: Contex
         // The recovered dialog needs both the timing check and the not-yet-shown flag.
         if (!utilsSubscriptions.isTimeForShowingSubscriptionRecoveredDialog
         ) return
-        if (utilsSubscriptions.isSubscriptionRecoveresShown) return
+        if (utilsSubscriptions.isSubscriptionRecoveresShown()) return
         recoveredDialog = MaterialAlertDialogBuilder(act)
             .setTitle(R.string.subscription_success)
             .setMessage(R.string.subscription_payment_fixed)
@@ -183,7 +183,7 @@ class SubsStateUtils @Inject constructor(@ApplicationContext val context: Contex
 
 
     private fun fireSubscriptionCancelDialog(act: Activity) {
-        if (utilsSubscriptions.isSubscriptionCancelShown) return
+        if (utilsSubscriptions.isSubscriptionCancelShown()) return
         // A missing subscription ID becomes "default". That value then goes into both the sku
         // query parameter and the renewal-date lookup.
         val subsId = sharedPrefsManager.sharedPreferences.getString(

@@ -272,6 +272,8 @@ class EntryActivityFragment :
         }
     }
 
+    private fun onLeaveApp() = requireActivity().finish()
+
     private fun continueClicked() {
         if (Utils.getAppEntryNum(requireContext()) == 1L) {
             appEventsHelper.logFtuEvent(

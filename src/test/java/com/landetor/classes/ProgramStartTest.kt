@@ -1,7 +1,7 @@
 package com.landetor.classes
 
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import contentserver.ContentServer
 import com.landetor.testing.ProgramStart
 import com.landetor.testing.TestBaseApplication
@@ -58,7 +58,7 @@ class ProgramStartTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog)
         val title = dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         assert(
             title == context.getString(R.string.dialog_error_getting_data_title) ||
                 title == context.getString(R.string.dialog_no_internet_title)
