@@ -14,7 +14,7 @@ class CancelNoInternetReference(receiver: Any?) : FunctionReferenceImpl(
     "cancelFunctionNoInternet",
     "cancelFunctionNoInternet()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as MoreOptionsFragmentBS).cancelFunctionNoInternet()
     }

@@ -13,7 +13,7 @@ class CancelSetAsReference(receiver: Any?) : FunctionReferenceImpl(
     "cancelFunctionSetAs",
     "cancelFunctionSetAs()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as MoreOptionsFragmentBS).cancelFunctionSetAs()
     }

@@ -16,7 +16,7 @@ class DownloadSoundStateAltReference(receiver: Any?) : FunctionReferenceImpl(
     "onDownloadSoundStateChanged",
     "onDownloadSoundStateChanged(Lcom/landetor/core/download/DownloadSoundState;)V",
     0
-), Function1<DownloadSoundState, Unit> {
+), Function1<DownloadSoundState, Any?> {
     override fun invoke(p1: DownloadSoundState) {
         (this.receiver as MoreOptionsFragmentBS).onDownloadSoundStateChanged(p1)
     }

@@ -144,20 +144,18 @@ class FavoritesFragmentBS : BaseFragment<FragmentFavoritesBsBinding, FavoritesVi
 
         PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_LIST
 
-        observe(this, getViewModel().favoritesData, ::onFavoritesListChange)
-        observe(this, getViewModel().event, ::onViewEvent)
-        observe(this, adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
+        observe(getViewModel().favoritesData, ::onFavoritesListChange)
+        observe(getViewModel().event, ::onViewEvent)
+        observe(adsManager.nativeAdStateChanges, ::nativeAdStateChanges)
         observe(
-            this,
             getViewModel().currentPlayingSong,
             ::SongDataChanged
         )
-        observe(this, getViewModel().playbackState, ::PlayBackStateChanged)
-        observe(this, getViewModel().isUserPremium, ::userPremiumStateChanged)
+        observe(getViewModel().playbackState, ::PlayBackStateChanged)
+        observe(getViewModel().isUserPremium, ::userPremiumStateChanged)
         // Items chosen for playback are shared through a static model and copied into this
         // screen's view model.
         observe(
-            this,
             BirdSoundsCommunicationModel._itemsListForPlay,
             ::ItemListForPlayChanged
         )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the same fragment given at construction on every call.
  */
-class FragmentProducer(private val fragment: Fragment) : Lambda(0),
+class FragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0),
     Function0<Fragment> {
     override fun invoke(): Fragment = this.fragment
 }

@@ -13,7 +13,7 @@ class GoToWifiSettingsReference(receiver: Any?) : FunctionReferenceImpl(
     "goToWifiSettings",
     "goToWifiSettings()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as MoreOptionsFragmentBS).goToWifiSettings()
     }

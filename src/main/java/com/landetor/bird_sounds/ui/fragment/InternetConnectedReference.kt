@@ -13,7 +13,7 @@ class InternetConnectedReference(receiver: Any?) : FunctionReferenceImpl(
     "onInternetConnected",
     "onInternetConnected()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as MoreOptionsFragmentBS).onInternetConnected()
     }

@@ -13,7 +13,7 @@ class RefreshFavoriteIconReference(receiver: Any?) : FunctionReferenceImpl(
     "refreshFavoriteIcon",
     "refreshFavoriteIcon(Z)V",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         (this.receiver as MoreOptionsFragmentBS).refreshFavoriteIcon(p1)
     }

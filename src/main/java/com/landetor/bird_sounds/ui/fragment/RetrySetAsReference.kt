@@ -13,7 +13,7 @@ class RetrySetAsReference(receiver: Any?) : FunctionReferenceImpl(
     "retryFunctionSetAs",
     "retryFunctionSetAs()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as MoreOptionsFragmentBS).retryFunctionSetAs()
     }

@@ -14,7 +14,7 @@ class RingtoneSetFromFullScreenReference(receiver: Any?) : FunctionReferenceImpl
     "ringtoneSetFromFullScreenPlayerReceived",
     "ringtoneSetFromFullScreenPlayerReceived(Z)V",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         (this.receiver as MoreOptionsFragmentBS).ringtoneSetFromFullScreenPlayerReceived(p1)
     }

@@ -13,7 +13,7 @@ class UserPremiumStateReference(receiver: Any?) : FunctionReferenceImpl(
     "userPremiumStateChanged",
     "userPremiumStateChanged(Z)V",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         (this.receiver as MoreOptionsFragmentBS).userPremiumStateChanged(p1)
     }

@@ -12,7 +12,7 @@ class BirdSoundsCommunicationModel : ViewModel() {
          * Kept in the companion, so every instance shares one list; it stays null until a list is
          * posted.
          */
-        var _itemsListForPlay = MutableLiveData<List<SoundItem>?>(null)
+        var _itemsListForPlay = MutableLiveData<List<SoundItem>>()
         var itemsListForPlay = _itemsListForPlay as LiveData<List<SoundItem>?>
     }
 }
