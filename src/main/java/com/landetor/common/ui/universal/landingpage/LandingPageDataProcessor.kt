@@ -7,6 +7,9 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.landetor.common.ui.universal.landingpage.data.HORIZONTAL_ROW_TYPE
+import com.landetor.common.ui.universal.landingpage.data.HorizontalRowCategoryDataItem
+import com.landetor.common.ui.universal.landingpage.data.HorizontalRowData
 import com.landetor.core.firebase.RemoteConfigHelper
 import com.landetor.core.firebase.json.dataclasses.landing_page.LandingPageRoot
 import com.landetor.core.network.ContentServer
@@ -34,6 +37,22 @@ class LandingPageDataProcessor @Inject constructor(
             { response -> dataProcessingFinished(parse(response)) },
             { dataProcessingFinished(null) })
         requestQueue.add(request)
+    }
+
+    /**
+     * The feed's rows that lead to a module with a horizontal-row type, as horizontal rows in feed
+     * order; rows of any other type (bird sounds) are left out.
+     */
+    fun returnAlsoLikeCollection(landingPageRows: List<LandingPageRoot>): ArrayList<HorizontalRowData> =
+        landingPageRows.mapNotNullTo(ArrayList()) { horizontalRowOf(it) }
+
+    /** The row as a horizontal row, or null when its row_type names no HORIZONTAL_ROW_TYPE. */
+    fun horizontalRowOf(row: LandingPageRoot): HorizontalRowData? {
+        val type = HORIZONTAL_ROW_TYPE.values().firstOrNull { it.name.equals(row.rowType, ignoreCase = true) }
+            ?: return null
+        return HorizontalRowData(type, row.categories.mapTo(mutableListOf()) {
+            HorizontalRowCategoryDataItem(it.id, it.name, it.image_url, type)
+        })
     }
 
     private fun parse(response: String): ArrayList<LandingPageRoot>? =
