@@ -44,4 +44,10 @@ class LandingPageDataProcessor @Inject constructor(
         } catch (e: Exception) {
             null
         }
+
+    /**
+     * The rows an "also like" section shows. Smallest form the wallpapers categories screen needs
+     * (every row, in feed order); the landing-page area's version replaces it.
+     */
+    fun returnAlsoLikeCollection(rows: ArrayList<LandingPageRoot>): ArrayList<LandingPageRoot> = rows
 }
