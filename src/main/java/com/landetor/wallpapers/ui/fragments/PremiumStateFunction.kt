@@ -3,7 +3,7 @@ package com.landetor.wallpapers.ui.fragments
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class PremiumStateFunction(receiver: SingleWallpaperFragment) :
-    FunctionReferenceImpl(1, receiver, SingleWallpaperFragment::class.java, "isUserPremiumStateChanged", "isUserPremiumStateChanged(Z)V", 0), (Boolean) -> Unit {
+    FunctionReferenceImpl(1, receiver, SingleWallpaperFragment::class.java, "isUserPremiumStateChanged", "isUserPremiumStateChanged(Z)V", 0), (Boolean) -> Any? {
     /**
      * The (Z)V descriptor means one Boolean argument and no result, matching invoke.
      */

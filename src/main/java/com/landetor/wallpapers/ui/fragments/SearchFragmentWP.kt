@@ -172,8 +172,8 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 		viewBinding.searchView.clearFocus()
 
 		// Init search params
-		searchBarLoopIcon = viewBinding.searchView.findViewById(resources.getIdentifier("search_mag_icon", "id", "android")) as ImageView
-		searchBarXIcon = viewBinding.searchView.findViewById(resources.getIdentifier("search_close_btn", "id", "android")) as ImageView
+		searchBarLoopIcon = viewBinding.searchView.findViewById<ImageView>(resources.getIdentifier("search_mag_icon", "id", "android")) as ImageView
+		searchBarXIcon = viewBinding.searchView.findViewById<ImageView>(resources.getIdentifier("search_close_btn", "id", "android")) as ImageView
 		// The close icon is hidden with scaleY rather than visibility, because SearchView toggles
 		// that icon's visibility itself as the text changes.
 		searchBarXIcon.scaleY = 0f

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ViewDataChangeFunction7(
   receiver: SingleWallpaperFragment
 
-) : FunctionReferenceImpl(1, receiver, SingleWallpaperFragment::class.java, "onViewDataChange", "onViewDataChange(Ljava/util/List;)V", 0), (List<WallpaperItem>) -> Unit {
+) : FunctionReferenceImpl(1, receiver, SingleWallpaperFragment::class.java, "onViewDataChange", "onViewDataChange(Ljava/util/List;)V", 0), (List<WallpaperItem>) -> Any? {
     /**
      * The descriptor names a raw java/util/List, so the WallpaperItem element type is erased here.
      */
