@@ -10,3 +10,11 @@ import androidx.lifecycle.Observer
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
     liveData.observe(this, Observer { it?.let { value -> observer(value) } })
 }
+
+/**
+ * The same, with the owner passed first (callers write observe(this, liveData, ::handler)).
+ */
+@JvmName("observeWithOwner")
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) {
+    owner.observe(liveData, observer)
+}

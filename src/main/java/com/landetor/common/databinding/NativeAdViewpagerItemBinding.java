@@ -1,0 +1,89 @@
+package com.landetor.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.landetor.common.R;
+
+/**
+ * A pager page a native ad view is put into; nativeItemTag names the ad it holds.
+ */
+public abstract class NativeAdViewpagerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout nativeAdWrap;
+
+  @Bindable
+  protected String mNativeItemTag;
+
+  protected NativeAdViewpagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout nativeAdWrap) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nativeAdWrap = nativeAdWrap;
+  }
+
+  public abstract void setNativeItemTag(@Nullable String nativeItemTag);
+
+  @Nullable
+  public String getNativeItemTag() {
+    return mNativeItemTag;
+  }
+
+  @NonNull
+  public static NativeAdViewpagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.native_ad_viewpager_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static NativeAdViewpagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NativeAdViewpagerItemBinding>inflateInternal(inflater, R.layout.native_ad_viewpager_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NativeAdViewpagerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.native_ad_viewpager_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static NativeAdViewpagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NativeAdViewpagerItemBinding>inflateInternal(inflater, R.layout.native_ad_viewpager_item, null, false, component);
+  }
+
+  public static NativeAdViewpagerItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static NativeAdViewpagerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NativeAdViewpagerItemBinding)bind(component, view, R.layout.native_ad_viewpager_item);
+  }
+}
