@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.landetor.common.databinding.BottomSheetPermissionsItemsAppBinding
 import com.landetor.common.ui.extensions.observe
 import com.landetor.core.download.SetAsType
@@ -30,7 +30,10 @@ class PermissionsFragmentDialog : Hilt_PermissionsFragmentDialog() {
     lateinit var permissionsManager: PermissionsManager
 
     private lateinit var viewBinding: BottomSheetPermissionsItemsAppBinding
-    private val viewModel: PermissionsViewModelApp by viewModels()
+    // A plain view model (not a Hilt one): the plain factory makes it.
+    private val viewModel: PermissionsViewModelApp by lazy {
+        ViewModelProvider(viewModelStore, ViewModelProvider.NewInstanceFactory())[PermissionsViewModelApp::class.java]
+    }
     private var resultHandedBack = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
