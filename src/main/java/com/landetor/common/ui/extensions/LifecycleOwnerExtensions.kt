@@ -12,7 +12,7 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
 }
 
 /**
- * The owner-first form: observes liveData for as long as owner lives; null values are not handed on.
+ * The same, with the owner passed first (callers write observe(this, liveData, ::handler)).
  */
 @JvmName("observeWithOwner")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, observer: (T) -> Unit) {

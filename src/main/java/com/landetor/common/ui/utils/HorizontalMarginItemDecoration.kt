@@ -7,8 +7,7 @@ import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Gives every page of a ViewPager2 the same horizontal margin on both sides, so the neighbouring
- * pages peek in by the rest of the page-transformer's offset.
+ * Gives every page of a ViewPager2 the same margin, from a dimen resource, on its left and right.
  */
 class HorizontalMarginItemDecoration(context: Context, @DimenRes horizontalMarginInDp: Int) :
     RecyclerView.ItemDecoration() {
