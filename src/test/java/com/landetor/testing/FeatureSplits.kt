@@ -1,23 +1,31 @@
 package com.landetor.testing
 
+import android.app.Application
 import android.content.Context
 import android.content.res.AssetManager
 import java.io.File
 
 /**
- * Adds the feature modules' resource apks (target/features, built at their given package ids) to the app's
- * AssetManager: on a device the platform does this for installed splits; under Robolectric the host's side must.
+ * Makes the feature modules' resource apks (target/features, built at their given package ids) installed splits of
+ * the app, as the platform does on a device: they are added to the app's AssetManager, and named as the split
+ * resource dirs that every Resources made later (activities, configuration contexts) is built from.
  */
 object FeatureSplits {
 
     fun install(context: Context) {
-        val assets = context.applicationContext.resources.assets
-        val addAssetPath = AssetManager::class.java.getMethod("addAssetPath", String::class.java)
-        val apks = File("target/features").listFiles { f -> f.name.endsWith(".apk") }.orEmpty()
+        val app = context.applicationContext
+        val apks = File("target/features").listFiles { f -> f.name.endsWith(".apk") }.orEmpty().sortedBy { it.name }
         check(apks.isNotEmpty()) { "no feature apks in target/features" }
-        for (apk in apks.sortedBy { it.name }) {
-            val cookie = addAssetPath.invoke(assets, apk.absolutePath) as Int
-            check(cookie != 0) { "could not add $apk" }
+        val paths = apks.map { it.absolutePath }.toTypedArray()
+        val addAssetPath = AssetManager::class.java.getMethod("addAssetPath", String::class.java)
+        for (path in paths) {
+            check(addAssetPath.invoke(app.resources.assets, path) as Int != 0) { "could not add $path" }
+        }
+        app.applicationInfo.splitSourceDirs = paths
+        app.applicationInfo.splitPublicSourceDirs = paths
+        if (app is Application) {
+            val loadedApk = Application::class.java.getDeclaredField("mLoadedApk").apply { isAccessible = true }.get(app)
+            loadedApk.javaClass.getDeclaredField("mSplitResDirs").apply { isAccessible = true }.set(loadedApk, paths)
         }
     }
 }
