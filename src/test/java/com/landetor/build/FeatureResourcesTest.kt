@@ -43,14 +43,13 @@ class FeatureResourcesTest {
     fun loadSplits() = FeatureSplits.install(RuntimeEnvironment.getApplication())
 
     @Test
-    fun birdSoundsLayoutInflatesAtItsGivenIds() {
+    fun birdSoundsLayoutInflatesAtItsGivenIdsThroughItsBinding() {
         assertEquals("fragment_loading_bs", context.resources.getResourceEntryName(BirdR.layout.fragment_loading_bs))
-        val root = LayoutInflater.from(context).inflate(BirdR.layout.fragment_loading_bs, null)
-        assertEquals("layout/fragment_loading_bs_0", root.tag)
-        assertTrue(root.findViewById<ShimmerFrameLayout>(BirdR.id.shimmer_layout) is ShimmerFrameLayout)
-        assertTrue(root.findViewById<ConstraintLayout>(BirdR.id.footer_shimmer_bs) is ConstraintLayout)
-        assertTrue(root.findViewById<RelativeLayout>(BirdR.id.ad_divider) is RelativeLayout)
-        assertTrue(root.findViewById<ImageView>(BirdR.id.footer_background_bs) is ImageView)
+        val binding = com.landetor.bird_sounds.databinding.FragmentLoadingBsBinding.inflate(LayoutInflater.from(context))
+        assertEquals(BirdR.id.shimmer_layout, binding.shimmerLayout.id)
+        assertEquals(BirdR.id.footer_shimmer_bs, binding.footerShimmerBs.id)
+        assertEquals(BirdR.id.ad_divider, binding.adDivider.id)
+        assertEquals(BirdR.id.footer_background_bs, binding.footerBackgroundBs.id)
     }
 
     @Test
@@ -84,11 +83,12 @@ class FeatureResourcesTest {
     }
 
     @Test
-    fun wallpapersLayoutInflatesAtItsGivenIds() {
-        val root = LayoutInflater.from(context).inflate(WallR.layout.fragment_wallpaer_loading, null)
-        assertEquals("layout/fragment_wallpaer_loading_0", root.tag)
-        assertTrue(root.findViewById<ShimmerFrameLayout>(WallR.id.shimmer_layout) is ShimmerFrameLayout)
-        assertTrue(root.findViewById<ImageView>(WallR.id.footer_background_wllp) is ImageView)
+    fun wallpapersLayoutInflatesAtItsGivenIdsThroughItsBinding() {
+        val binding = com.landetor.wallpapers.databinding.FragmentWallpaerLoadingBinding.inflate(LayoutInflater.from(context))
+        assertTrue(binding.shimmerLayout is ShimmerFrameLayout)
+        assertEquals(WallR.id.shimmer_layout, binding.shimmerLayout.id)
+        assertEquals(WallR.id.footer_background_wllp, binding.footerBackgroundWllp!!.id)
+        assertEquals(WallR.id.ad_divider_wllp, binding.adDividerWllp.id)
     }
 
     /** The data-binding contract of the given *BindingImpl classes: root and include tags, binding_N tags, ids. */

@@ -44,13 +44,4 @@ class MergedMapperBindingsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(NavigationUserEvents.ActivateGlobalInappOfferFromBottom(IapPlacement.X_BUTTON)), posted)
     }
-
-    @Test
-    fun featureBindingInflatesThroughItsFeatureMapper() {
-        FeatureSplits.install(RuntimeEnvironment.getApplication())
-        val binding = FragmentLoadingBsBinding.inflate(inflater)
-        assertEquals("FragmentLoadingBsBindingImpl", binding.javaClass.simpleName)
-        assertEquals(View.VISIBLE, binding.shimmerLayout.visibility)
-        assertEquals(binding, DataBindingUtil.getBinding<FragmentLoadingBsBinding>(binding.root))
-    }
 }
