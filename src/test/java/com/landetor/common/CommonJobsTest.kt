@@ -149,5 +149,11 @@ class CommonJobsTest {
 
         assertTrue(Utils.isUserPremium(main))
         assertEquals(View.GONE, main.findViewById<View>(R.id.go_pro_button).visibility)
+        // The wallpapers footer drops its premium button too
+        idleUntil(3) { false }
+        main.findViewById<View>(com.landetor.common.R.id.bird_wallpapers_module_btn).performClick()
+        idleUntil { destinationPackage(main) == "com.landetor.wallpapers" }
+        idleUntil(3) { false }
+        assertEquals(View.GONE, main.findViewById<View>(com.landetor.common.R.id.go_pro_btn).visibility)
     }
 }
