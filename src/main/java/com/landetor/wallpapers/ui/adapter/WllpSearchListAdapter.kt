@@ -21,20 +21,20 @@ class WllpSearchListAdapter(
     private val viewModel: SearchViewModel
 ) : ListAdapter<Any, WllpSearchListAdapter.BindingHolder>(DIFF) {
 
-    private val inflater = LayoutInflater.from(context)
-
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is String -> LABEL
         is CategoryWPItem -> CATEGORY
         else -> QUARTET
     }
 
+    // Rows inflate with the list's own (themed) context: the fragment passes the application context, whose theme
+    // lacks the attributes the rows use.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder = BindingHolder(
-        when (viewType) {
+        LayoutInflater.from(parent.context).let { inflater -> when (viewType) {
             LABEL -> WllpSearchLabelListItemBinding.inflate(inflater, parent, false)
             CATEGORY -> WllpCategoryListItemBinding.inflate(inflater, parent, false)
             else -> WllpQuartetListItemBinding.inflate(inflater, parent, false)
-        }
+        } }
     )
 
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
