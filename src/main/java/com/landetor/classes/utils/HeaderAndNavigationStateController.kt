@@ -5,10 +5,12 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.navigation.findNavController
 import com.landetor.classes.MainActivity
+import com.landetor.classes.NavGraphDirections
 import com.landetor.classes.R
 import com.landetor.core.communication.InterFragmentCommunicationModel
 import com.landetor.core.events.AppEventsHelper
 import com.landetor.core.firebase.RemoteConfigHelper
+import com.landetor.core.inapp.IapPlacement
 import com.landetor.core.inapp.billing.InAppHelper
 import com.landetor.core.inapp.specialoffer.SpecialOfferController
 import com.landetor.core.navigation.HeaderClick
@@ -20,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * Shows the header buttons the screen in front asks for (NavigationStateManager.navigationState)
- * and sends their clicks on: settings, the pop-up menu, search. Works only with a MainActivity
+ * and sends their clicks on: settings, the pop-up menu, search, go-pro (the paywall). Works only with a MainActivity
  * context.
  */
 @ActivityScoped
@@ -48,6 +50,10 @@ class HeaderAndNavigationStateController @Inject constructor(
 
         binding.settingsButton.setOnClickListener { openSettings() }
         binding.menuButton.setOnClickListener { binding.popupMenu.show() }
+        binding.goProButton.setOnClickListener {
+            mainActivityInstance.findNavController(R.id.fragment)
+                .navigate(NavGraphDirections.actionGlobalGoProFragment(IapPlacement.HEADER))
+        }
         binding.searchButtonList.setOnClickListener {
             InterFragmentCommunicationModel.headerNavigationClick.postValue(HeaderClick.SearchClicked)
         }
