@@ -12,6 +12,8 @@ import com.landetor.classes.MainActivity
 import com.landetor.classes.R
 import com.landetor.common.ui.base.BaseDialogClass
 import com.landetor.common.ui.universal.fragments.DialogQuitApp
+import com.landetor.common.ui.universal.fragments.SectionChooserBottomSheet
+import com.landetor.common.ui.universal.fragments.SectionsOfferOnSetAsBottomSheet
 import com.landetor.core.communication.InterFragmentCommunicationModel
 import com.landetor.core.communication.viewevents.NavigationUserEvents
 import com.landetor.core.events.AppEventsHelper
@@ -75,6 +77,16 @@ class AppDialogsNavigator @Inject constructor(@ActivityContext context: Context)
                 mainActivityInstance.supportFragmentManager,
                 BaseDialogClass.Companion.DialogTags.QuitApp.toString()
             )
+        }
+
+        InterFragmentCommunicationModel.fireSectionChooserDialog.observe(mainActivityInstance) {
+            SectionChooserBottomSheet().show(mainActivityInstance.supportFragmentManager,
+                BaseDialogClass.Companion.DialogTags.SectionChooserDialog.toString())
+        }
+        InterFragmentCommunicationModel.fireSectionChooserSetAsDialog.observe(mainActivityInstance) { message ->
+            SectionsOfferOnSetAsBottomSheet().apply { arguments = android.os.Bundle().apply { putString("message", message) } }
+                .show(mainActivityInstance.supportFragmentManager,
+                    BaseDialogClass.Companion.DialogTags.SectionChooserDialogOnSetAs.toString())
         }
 
         // A connection coming back closes the no-internet dialog and runs the event's own action.
