@@ -204,26 +204,34 @@ class ShellSubsCanceledJobsTest : ShellMoreJourney() {
     }
 }
 
-class ShellNoInternetJobsTest : ShellMoreJourney() {
+abstract class ShellOfflineJourney : ShellMoreJourney() {
 
-    private val connectivity get() = context.getSystemService(ConnectivityManager::class.java)
+    protected val connectivity: ConnectivityManager get() = context.getSystemService(ConnectivityManager::class.java)
 
-    /** Offline: the consent screen's dialog, then the entry screen's no-internet dialog; back online closes it and goes on. */
-    @Test
-    fun offlineStartShowsTheNoInternetDialogAndReconnectingContinues() {
+    /** Offline start: the consent screen's dialog, Cancel goes on to the shell; the entry screen's no-internet dialog. */
+    protected fun offlineToEntryDialog(): Pair<MainActivity, AlertDialog> {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val consent = ProgramStart.launch(Duration.ofSeconds(1))
         assertTrue(shownTitles().toString(), context.getString(R.string.dialog_no_internet_title) in shownTitles())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle(500)
-        val next = shadowOf(consent).nextStartedActivity
-        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(consent).nextStartedActivity)
+            .setup().get()
         idle(1500)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals(context.getString(R.string.dialog_no_internet_title),
             dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        return main to dialog
+    }
+}
 
+class ShellNoInternetJobsTest : ShellOfflineJourney() {
+
+    /** Offline start → the entry screen's no-internet dialog; back online closes it and the entry flow goes on. */
+    @Test
+    fun offlineStartShowsTheNoInternetDialogAndReconnectingContinues() {
+        val (main, dialog) = offlineToEntryDialog()
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
@@ -231,6 +239,18 @@ class ShellNoInternetJobsTest : ShellMoreJourney() {
         assertFalse(dialog.isShowing)
         // The entry screen goes on as Continue does: the entry ad.
         assertTrue(waitFor { main.findViewById<View>(R.id.native_ad_close_btn)?.isShown == true })
+    }
+}
+
+class ShellNoInternetCancelJobsTest : ShellOfflineJourney() {
+
+    /** The entry screen's no-internet dialog: Cancel leaves the app. */
+    @Test
+    fun cancelOnTheNoInternetDialogLeavesTheApp() {
+        val (main, dialog) = offlineToEntryDialog()
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle(200)
+        assertTrue(main.isFinishing)
     }
 }
 
