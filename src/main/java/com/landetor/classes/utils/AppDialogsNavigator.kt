@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * Shows the app's dialogs for the events screens post on the activity's event hub
- * (InterFragmentCommunicationModel.moduleNavigation) and for the quit request. Works only with a
+ * (InterFragmentCommunicationModel.moduleNavigation) and for the quit and section-sheet requests. Works only with a
  * MainActivity context.
  */
 @ActivityScoped
