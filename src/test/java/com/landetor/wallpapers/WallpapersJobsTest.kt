@@ -168,7 +168,10 @@ class WallpapersSearchJobsTest : WallpapersJobs() {
         val search = main.findViewById<SearchView>(R.id.search_view)
         search.setQuery("Bird", false)
         assertTrue(waitFor { main.findViewById<View>(R.id.search_results_found_results).isShown })
-        val found = (main.findViewById<RecyclerView>(R.id.search_results_recycler_view).adapter as ListAdapter<*, *>).currentList
+        // The list adapter works out its new list off the main thread.
+        fun found() = (main.findViewById<RecyclerView>(R.id.search_results_recycler_view).adapter as ListAdapter<*, *>).currentList
+        assertTrue(waitFor { found().any { it is WallpaperQuartet } })
+        val found = found()
         val row = found.filterIsInstance<WallpaperQuartet>().single()
         assertEquals(listOf("Forest", "Sky", "Sunset"), listOf(row.wllp1, row.wllp2, row.wllp3).map { it?.name })
 

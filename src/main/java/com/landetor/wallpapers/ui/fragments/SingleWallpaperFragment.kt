@@ -924,12 +924,11 @@ class SingleWallpaperFragment :
 // ----------------------------------------- helper functions start ---------------------------------------------------//
     /** helper functions */
     private fun fireNoInternetDialog() {
-        // The no-internet dialog gets retry, Wi-Fi settings and connected callbacks. Retry repeats
-        // the last recorded invoke type.
+        // The no-internet dialog gets Wi-Fi settings, cancel and connected callbacks.
         communicationModel.moduleNavigation.postValue(
             NavigationUserEvents.NoInternetConnection(
-                ::retryFunction,
                 ::goToWifiSettings,
+                ::cancelFunction,
                 ::onInternetConnected,
                 true
             )
