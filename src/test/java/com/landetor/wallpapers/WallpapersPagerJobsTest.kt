@@ -8,12 +8,14 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
-import android.provider.Settings
-import androidx.appcompat.app.AlertDialog
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
+import android.widget.SearchView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +23,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.landetor.classes.di.DynamicModuleDependencies
 import com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags
 import com.landetor.core.communication.InterFragmentCommunicationModel
@@ -32,6 +35,11 @@ import com.landetor.wallpapers.ui.fragments.HomeFragmentWP
 import com.landetor.wallpapers.ui.fragments.SingleWallpaperFragment
 import contentserver.ContentServer
 import dagger.hilt.EntryPoints
+import java.io.File
+import java.net.URL
+import java.nio.file.Files
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -49,10 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
-import java.io.File
-import java.nio.file.Files
-import java.time.Duration
-import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowNetworkInfo
 import com.landetor.classes.R as AppR
 import com.landetor.common.R as CommonR
 
@@ -111,6 +116,14 @@ abstract class WallpaperPagerJourney {
 
     /** From the launcher to the wallpapers module's grid. */
     protected fun toGrid(dataDir: File = File(ContentServer.DEFAULT_DATA_DIR)): Activity {
+        val main = toBirdSounds(dataDir)
+        main.findViewById<View>(AppR.id.bird_wallpapers_module_btn).performClick()
+        assertTrue(waitFor { ProgramStart.destinationId(main) == R.id.homeFragment && pager(main) == null && grid(main)?.firstOrNull() is WallpaperTrio })
+        return main
+    }
+
+    /** From the launcher to the bird sounds module, whose footer leads to wallpapers. */
+    protected fun toBirdSounds(dataDir: File = File(ContentServer.DEFAULT_DATA_DIR)): Activity {
         server = ContentServer.start(0, dataDir.toPath())
         System.setProperty("landetor.content.url", server!!.baseUrl())
         val main = ProgramStart.launch(Duration.ofSeconds(9))
@@ -118,8 +131,6 @@ abstract class WallpaperPagerJourney {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         main.findViewById<View>(AppR.id.native_ad_close_btn).performClick()
         assertTrue(waitFor(20) { ProgramStart.destinationId(main) == com.landetor.bird_sounds.R.id.homeFragmentBS })
-        main.findViewById<View>(AppR.id.bird_wallpapers_module_btn).performClick()
-        assertTrue(waitFor { ProgramStart.destinationId(main) == R.id.homeFragment && pager(main) == null && grid(main)?.firstOrNull() is WallpaperTrio })
         return main
     }
 
@@ -132,6 +143,26 @@ abstract class WallpaperPagerJourney {
         startedIntents(main)
         return main
     }
+
+    /** The device loses (or gets back) its network, as the platform reports it. */
+    protected fun network(online: Boolean) {
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(if (online) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+        connectivity.networkCallbacks.toList().forEach {
+            if (online) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1))
+        }
+    }
+
+    protected fun latestDialogTitle(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+
+    protected fun innerDestination(main: Activity) =
+        (home(main).childFragmentManager.primaryNavigationFragment as NavHostFragment).navController.currentDestination?.id
+
+    /** The row view of [list] that holds a view of [id]. */
+    protected fun rowWith(list: RecyclerView, id: Int): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(id) != null }
 
     protected fun home(main: Activity): HomeFragmentWP = (main as FragmentActivity).supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<HomeFragmentWP>().single()
@@ -205,17 +236,13 @@ class WallpaperOfflineJobsTest : WallpaperPagerJourney() {
     @Test
     fun setAsOfflineShowsTheNoInternetDialogWhoseButtonOpensWifiSettings() {
         val main = toPager()
-        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        connectivity.setActiveNetworkInfo(null)
-        connectivity.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        network(online = false)
         val banner = home(main).requireView().findViewById<TextView>(R.id.no_internet_label)
         assertTrue(waitFor { banner.isShown && banner.text == main.getText(AppR.string.no_internet_label) })
 
         main.findViewById<View>(R.id.set_as_btn).performClick()
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(main.getString(AppR.string.dialog_no_internet_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { latestDialogTitle() == main.getString(AppR.string.dialog_no_internet_title) })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(Settings.ACTION_WIFI_SETTINGS), startedIntents(main).map { it.action })
         assertTrue(store.rows.isEmpty())
@@ -229,9 +256,7 @@ class WallpaperImageMissingJobsTest : WallpaperPagerJourney() {
         val dir = feedWithLockType(1).also { File(it, "images/sky.png").delete() }
         val main = toPager(dir)
         main.findViewById<View>(R.id.set_as_btn).performClick()
-        assertTrue(waitFor(15) { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertEquals(main.getString(AppR.string.dialog_error_getting_data_title),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        assertTrue(waitFor(15) { latestDialogTitle() == main.getString(AppR.string.dialog_error_getting_data_title) })
         assertTrue(store.rows.isEmpty())
         assertTrue(startedIntents(main).none { it.action == Intent.ACTION_CHOOSER })
     }
@@ -321,5 +346,76 @@ class WallpapersRemoveAdsJobsTest : WallpaperPagerJourney() {
         removeAds.performClick()
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
         assertEquals(IapPlacement.NO_ADS, placementOfPaywall(main))
+    }
+}
+
+class WallpapersLoadingOfflineJobsTest : WallpaperPagerJourney() {
+    /** Offline while the module loads: the no-internet dialog; the connection back closes it and the load goes on. */
+    @Test
+    fun loadingOfflineAsksForTheNetworkAndGoesOnWhenItIsBack() {
+        val main = toBirdSounds()
+        val port = URL(server!!.baseUrl()).port
+        network(online = false)
+        server!!.stop()
+        main.findViewById<View>(AppR.id.bird_wallpapers_module_btn).performClick()
+        assertTrue(waitFor(15) { latestDialogTitle() == main.getString(AppR.string.dialog_no_internet_title) })
+        assertEquals(R.id.loadingWallpaperFragment, ProgramStart.destinationId(main))
+
+        server = ContentServer.start(port, File(ContentServer.DEFAULT_DATA_DIR).toPath())
+        network(online = true)
+        assertTrue(waitFor(15) { ProgramStart.destinationId(main) == R.id.homeFragment })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
+
+class WallpapersFavoritesPagerJobsTest : WallpaperPagerJourney() {
+    /** A favourite opened from the favorites list and un-hearted in its pager: the list is empty, so the pager leaves. */
+    @Test
+    fun unfavouritingTheLastFavouriteLeavesThePagerForTheEmptyList() {
+        val main = toPager()
+        main.findViewById<View>(R.id.update_favorite_empty).performClick()
+        assertTrue(waitFor { main.findViewById<View>(R.id.update_favorite_full).isShown })
+        main.findViewById<View>(AppR.id.menu_button).performClick()
+        main.findViewById<View>(AppR.id.favorites).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.favoritesFragmentWallpapers && main.findViewById<View>(R.id.wllp_img1)?.isShown == true })
+
+        main.findViewById<View>(R.id.wllp_img1).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.singleFragment2 && main.findViewById<View>(R.id.update_favorite_full)?.isShown == true })
+        assertEquals("Sky", SingleWallpaperFragment.lastUsedWallpaper.name)
+        main.findViewById<View>(R.id.update_favorite_full).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.favoritesFragmentWallpapers && main.findViewById<View>(R.id.browse_btn)?.isShown == true })
+    }
+}
+
+class WallpapersSearchPagerJobsTest : WallpaperPagerJourney() {
+    /**
+     * Search results: a wallpaper opens the pager on it among the term's wallpapers; the category opens its grid,
+     * whose wallpaper opens the pager too.
+     */
+    @Test
+    fun aFoundWallpaperOpensThePagerAndTheFoundCategoryItsGrid() {
+        val main = toGrid()
+        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.searchFragmentWllp })
+        main.findViewById<SearchView>(R.id.search_view).setQuery("Bird", false)
+        val results = main.findViewById<RecyclerView>(R.id.search_results_recycler_view)
+        assertTrue(waitFor { results.isShown && (0 until results.childCount).any { results.getChildAt(it).findViewById<View>(R.id.wllp_img3) != null } })
+
+        rowWith(results, R.id.wllp_img3).findViewById<View>(R.id.wllp_img3).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.singleFragment3 && main.findViewById<View>(R.id.set_as_btn)?.isShown == true })
+        assertEquals("Sunset", SingleWallpaperFragment.lastUsedWallpaper.name)
+        val pages = main.findViewById<ViewPager2>(R.id.wallpaperviewpager)
+        assertEquals(3, pages.adapter!!.itemCount)
+        assertEquals(2, pages.currentItem)
+
+        home(main).requireView().findViewById<View>(R.id.back_arrow).performClick()
+        fun found() = main.findViewById<RecyclerView>(R.id.search_results_recycler_view)
+        // Back on the search screen (a new view), the results of the term are there again.
+        assertTrue(waitFor { innerDestination(main) == R.id.searchFragmentWllp && found()?.isShown == true && found().childCount > 0 })
+        rowWith(found(), R.id.category_name).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.wallpapersFragment2 && main.findViewById<View>(R.id.wllp_img1)?.isShown == true })
+        main.findViewById<View>(R.id.wllp_img1).performClick()
+        assertTrue(waitFor { innerDestination(main) == R.id.singleFragment3 && main.findViewById<View>(R.id.set_as_btn)?.isShown == true })
+        assertEquals("Forest", SingleWallpaperFragment.lastUsedWallpaper.name)
     }
 }

@@ -91,7 +91,7 @@ class LoadingFragmentWP : BaseFragment<FragmentWallpaerLoadingBinding, LoadingVi
                 }
                 else{
                     Utils.getAppEntryNum( requireContext() )
-                    communicationModel.moduleNavigation.postValue( NavigationUserEvents.NoInternetConnection( { RetryFunction() }, { GoToWifiSettings() }, { CancelFunction() }, false ) )
+                    communicationModel.moduleNavigation.postValue( NavigationUserEvents.NoInternetConnection( { GoToWifiSettings() }, { CancelFunction() }, { RetryFunction() }, false ) )
                 }
                 // The shimmer stops once the dialog is posted; retry restarts it through
                 // StartDataProcessing.
