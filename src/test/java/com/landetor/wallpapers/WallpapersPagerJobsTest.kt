@@ -274,6 +274,8 @@ class WallpaperUnlockByVideoJobsTest : WallpaperPagerJourney() {
         assertTrue(waitFor { dialogShown(main, DialogTags.GoPremium) != null })
         val goPremium = dialogShown(main, DialogTags.GoPremium)!!.requireView()
         assertEquals(main.getString(AppR.string.promo_notif_unlock_for_free), goPremium.findViewById<TextView>(CommonR.id.dialogLabel).text)
+        val categoryImage = server!!.baseUrl() + "/images/wallpapers_category.png"
+        assertEquals(categoryImage, dialogShown(main, DialogTags.GoPremium)!!.requireArguments().getString("categoryImage"))
         val watch = goPremium.findViewById<View>(CommonR.id.watchRvButtonV1)
         assertTrue(waitFor { watch.isEnabled })
         assertTrue(startedIntents(main).none { it.action == Intent.ACTION_CHOOSER })
@@ -282,6 +284,7 @@ class WallpaperUnlockByVideoJobsTest : WallpaperPagerJourney() {
         assertTrue(waitFor { dialogShown(main, DialogTags.CategoryUnlockedDialog) != null })
         val unlocked = dialogShown(main, DialogTags.CategoryUnlockedDialog)!!.requireView()
         assertEquals("Sky unlocked", unlocked.findViewById<TextView>(CommonR.id.categoryName).text.toString())
+        assertEquals(categoryImage, dialogShown(main, DialogTags.CategoryUnlockedDialog)!!.requireArguments().getString("categoryImage"))
         val unlockedItems = EntryPoints.get(context, DynamicModuleDependencies::class.java).unlockedItemsRepository()
         assertTrue(waitFor { runBlocking { unlockedItems.wasItemUnlockedBefore("wp2") } })
         assertFalse(runBlocking { unlockedItems.wasItemUnlockedBefore("wp1") })
