@@ -451,6 +451,36 @@ class BirdSoundsSetAsRingtoneTest : BirdSoundsPlayerJourney() {
     }
 }
 
+class BirdSoundsSetAsFailsTest : BirdSoundsPlayerJourney() {
+
+    /** The server gone, set as notification fails: the row is reset and the error dialog offers a retry, which sets it once the server is back. */
+    @Test
+    fun failedDownloadShowsTheErrorDialogAndRetrySetsTheSound() {
+        val store = Robolectric.setupContentProvider(SetAsTest.DeviceStore::class.java, MediaStore.AUTHORITY)
+        openHome()
+        val sound = tapBird(3)
+        val port = URL(server.baseUrl()).port
+        server.stop()
+        fullPlayerView(R.id.more_options_wrap).performClick()
+        sheetView(R.id.set_as_sms_notif_wrap).performClick()
+        fun errorDialog() = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
+        waitFor(step = 100) { errorDialog() != null }
+
+        assertEquals(main.getString(AppR.string.dialog_error_getting_data_title),
+            errorDialog()!!.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals(View.VISIBLE, sheetView(R.id.notification_icon).visibility)
+        assertEquals(View.INVISIBLE, sheetView(R.id.download_progress_sat_as_notif).visibility)
+        assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_NOTIFICATION))
+
+        server = ContentServer.start(port)
+        errorDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_NOTIFICATION) != null }
+        val notification = RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_NOTIFICATION)!!
+        assertEquals(sound.name + ".wav", store.rows[notification.toString()]!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("Notifications", store.rows[notification.toString()]!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+    }
+}
+
 class BirdSoundsSetAsContactTest : BirdSoundsPlayerJourney() {
 
     /** More options → set as contact ringtone → contacts permission granted → a contact picked: it gets the downloaded sound. */
