@@ -336,7 +336,7 @@ class BirdSoundsMiniPlayerTest : BirdSoundsPlayerJourney() {
 
 class BirdSoundsFullScreenPlayerTest : BirdSoundsPlayerJourney() {
 
-    /** The full player shows the tapped sound; shuffle and repeat set the session's modes; the heart stores a favourite; remove ads opens the offer. */
+    /** The full player shows the tapped sound; the heart stores a favourite; shuffle and repeat set the session's modes; next and previous wrap; remove ads opens the offer. */
     @Test
     fun fullPlayerShowsTheSoundSetsModesStoresTheFavouriteAndOffersNoAds() {
         openHome()
@@ -361,6 +361,9 @@ class BirdSoundsFullScreenPlayerTest : BirdSoundsPlayerJourney() {
         // Repeat: none → one → all → none
         press(R.id.no_repeat_mode, { connection.repeatMode.value }, PlaybackStateCompat.REPEAT_MODE_ONE)
         assertEquals(View.VISIBLE, fullPlayerView(R.id.repeat_mode_one).visibility)
+        // Next and previous wrap around the list (repeat one keeps the sound they choose playing)
+        press(R.id.nextBtn, { sounds().indexOfFirst { it.id == playingId() } }, 0)
+        press(R.id.previousBtn, { sounds().indexOfFirst { it.id == playingId() } }, sounds().lastIndex)
         press(R.id.repeat_mode_one, { connection.repeatMode.value }, PlaybackStateCompat.REPEAT_MODE_ALL)
         press(R.id.repeat_mode, { connection.repeatMode.value }, PlaybackStateCompat.REPEAT_MODE_NONE)
 
