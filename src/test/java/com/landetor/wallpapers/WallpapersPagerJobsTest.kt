@@ -2,11 +2,7 @@ package com.landetor.wallpapers
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
@@ -28,6 +24,7 @@ import com.landetor.classes.di.DynamicModuleDependencies
 import com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags
 import com.landetor.core.communication.InterFragmentCommunicationModel
 import com.landetor.core.inapp.IapPlacement
+import com.landetor.playback.SetAsTest
 import com.landetor.testing.ProgramStart
 import com.landetor.testing.TestBaseApplication
 import com.landetor.wallpapers.ui.adapter.WallpaperTrio
@@ -64,41 +61,18 @@ import com.landetor.common.R as CommonR
 /**
  * The wallpaper pager's jobs, each reached from the launcher as WallpapersJobsTest reaches the module: consent →
  * entry screen → bird sounds → the footer's wallpapers button → the grid → a tap on "Sky" → the pager. One launch a
- * test class (the app's one-shot events live in statics, as in a process). The device's image store is played by a
- * small in-memory provider registered under MediaStore's authority, as a device provides it.
+ * test class (the app's one-shot events live in statics, as in a process). The device's image store is played by SetAsTest's
+ * in-memory provider registered under MediaStore's authority, as a device provides it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBaseApplication::class, qualifiers = "w411dp-h891dp")
 abstract class WallpaperPagerJourney {
     protected val context = RuntimeEnvironment.getApplication()
     protected var server: ContentServer? = null
-    protected lateinit var store: DeviceStore
-
-    /** The device's media store: rows by uri; what is written to a row's uri lands in a file. */
-    class DeviceStore : ContentProvider() {
-        val rows = mutableMapOf<String, ContentValues>()
-        private var nextId = 1
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri =
-            Uri.withAppendedPath(uri, (nextId++).toString()).also { newUri ->
-                rows[newUri.toString()] = ContentValues(values)
-                shadowOf(context!!.contentResolver).registerOutputStreamSupplier(newUri) {
-                    file(newUri).apply { parentFile!!.mkdirs() }.outputStream()
-                }
-            }
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?): Int =
-            rows[uri.toString()]?.let { it.putAll(values); 1 } ?: 0
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-            val row = rows[uri.toString()] ?: ContentValues()
-            return MatrixCursor(projection).apply { addRow(projection!!.map { row.getAsString(it) }) }
-        }
-        fun file(uri: Uri) = File(context!!.cacheDir, "store/" + uri.path!!.replace('/', '_'))
-        override fun getType(uri: Uri): String? = rows[uri.toString()]?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    }
+    protected lateinit var store: SetAsTest.DeviceStore
 
     @Before
-    fun deviceStore() { store = Robolectric.setupContentProvider(DeviceStore::class.java, MediaStore.AUTHORITY) }
+    fun deviceStore() { store = Robolectric.setupContentProvider(SetAsTest.DeviceStore::class.java, MediaStore.AUTHORITY) }
 
     @After
     fun stopServer() { server?.stop() }
