@@ -3,6 +3,7 @@ package com.landetor.classes.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.landetor.classes.MainActivity
 import com.landetor.classes.R
 import com.landetor.common.ui.base.BaseDialogClass
+import com.landetor.common.ui.universal.fragments.DialogGoPremium
 import com.landetor.common.ui.universal.fragments.DialogQuitApp
 import com.landetor.core.communication.InterFragmentCommunicationModel
 import com.landetor.core.communication.viewevents.NavigationUserEvents
@@ -60,6 +62,13 @@ class AppDialogsNavigator @Inject constructor(@ActivityContext context: Context)
                 is NavigationUserEvents.ClearCacheDialog -> fireClearCacheDialog()
                 is NavigationUserEvents.CreditsDialogEvent -> fireCreditsDialog(event)
                 is NavigationUserEvents.ForceUpdate -> fireForceUpdateDialog()
+                // The unlock offer: watch the rewarded video or go premium.
+                is NavigationUserEvents.RWIVideoDialog -> DialogGoPremium().apply {
+                    arguments = Bundle().apply {
+                        putString("dialogLabel", event.unlockLabel)
+                        putString("categoryImage", event.categoryImageUrl)
+                    }
+                }.show(mainActivityInstance.supportFragmentManager, BaseDialogClass.Companion.DialogTags.GoPremium.toString())
                 is NavigationUserEvents.CategoryUnlockedKonfetti -> mainActivityInstance.binding.viewKonfetti.build()
                     .addColors(0xFFFFC107.toInt(), 0xFF4CAF50.toInt(), 0xFF2196F3.toInt())
                     .setSpeed(1f, 5f)

@@ -23,10 +23,13 @@ import com.landetor.common.ui.constants.CategoryLockTypeEnum
 import com.landetor.common.ui.extensions.observe
 import com.landetor.common.ui.extensions.setupWithNavController
 import com.landetor.core.ads.AdsManager
+import com.landetor.core.ads.video.RewordedVideoHelper
+import com.landetor.core.ads.video.RewordedVideoUIStates
 import com.landetor.core.communication.InterFragmentCommunicationModel
 import com.landetor.core.communication.viewevents.NavigationUserEvents
 import com.landetor.core.communication.viewevents.PremiumUserEvents
 import com.landetor.core.dynamic_features.bird_sounds.database.repository.BirdSoundsRepository
+import com.landetor.core.dynamic_features.bird_sounds.ui.data.CategoryBSItem
 import com.landetor.core.dynamic_features.bird_sounds.ui.data.SoundItem
 import com.landetor.core.dynamic_features.unlockedsingleitem.repository.UnlockedItemsRepository
 import com.landetor.core.events.AppEventsHelper
@@ -59,9 +62,12 @@ class HomeFragmentBS : BaseFragment<FragmentHomeBsBinding, HomeViewModelBS>(R.la
     private lateinit var utils: Utils
     private lateinit var birdSoundsRepository: BirdSoundsRepository
     private lateinit var unlockedItemsRepository: UnlockedItemsRepository
+    private lateinit var rewardedVideoHelper: RewordedVideoHelper
     private lateinit var bottomNavView: BottomNavigationView
     private val communicationModel: InterFragmentCommunicationModel by activityViewModels()
     private var premiumUser = false
+    private var soundForUnlock: SoundItem? = null
+    private var categoryForUnlock: CategoryBSItem? = null
 
     private val navGraphIds = listOf(
         R.navigation.categories_nav_graph_bs,
@@ -79,6 +85,7 @@ class HomeFragmentBS : BaseFragment<FragmentHomeBsBinding, HomeViewModelBS>(R.la
         utils = dependencies.utils()
         birdSoundsRepository = dependencies.birdSoundsRepository()
         unlockedItemsRepository = dependencies.unlockedItemsRepository()
+        rewardedVideoHelper = dependencies.rewardedVideoHelper()
     }
 
     override fun onInitDataBinding() {
@@ -118,6 +125,11 @@ class HomeFragmentBS : BaseFragment<FragmentHomeBsBinding, HomeViewModelBS>(R.la
             processBottomAdState()
         }
         observe(adsManager.nativeAdStateChanges) { _: Any -> processBottomAdState() }
+        observe(BSUtils.markSingleItemForUnlock) { sound: SoundItem -> soundForUnlock = sound; categoryForUnlock = null }
+        observe(BSUtils.markCategoryForUnlock) { category: CategoryBSItem -> categoryForUnlock = category; soundForUnlock = null }
+        observe(rewardedVideoHelper.videoAdState) { state: RewordedVideoUIStates ->
+            if (state == RewordedVideoUIStates.Reworded) unlockMarkedItem()
+        }
 
         adsManager.addFixBottomAd()
         adsManager.loadBannerAd()
@@ -234,6 +246,12 @@ class HomeFragmentBS : BaseFragment<FragmentHomeBsBinding, HomeViewModelBS>(R.la
         }
         communicationModel.moduleNavigation.postValue(
             NavigationUserEvents.RWIVideoDialog(label, song?.image_url ?: category.image_url))
+    }
+
+    /** A watched rewarded video unlocks the sound (or the category) the unlock offer was made for. */
+    private fun unlockMarkedItem() {
+        val id = soundForUnlock?.id ?: categoryForUnlock?.id ?: return
+        lifecycleScope.launch(Dispatchers.IO) { unlockedItemsRepository.insertUnlockedItem(id) }
     }
 
     private fun openFullScreenPlayer() {

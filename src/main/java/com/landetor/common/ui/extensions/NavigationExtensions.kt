@@ -2,7 +2,6 @@ package com.landetor.common.ui.extensions
 
 import android.content.Intent
 import android.util.SparseArray
-import androidx.core.util.forEach
 import androidx.core.util.set
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
@@ -71,9 +70,8 @@ fun setupWithNavController(
                 val transaction = fragmentManager.beginTransaction()
                     .attach(selectedFragment)
                     .setPrimaryNavigationFragment(selectedFragment)
-                graphIdToTagMap.forEach { _, tag ->
-                    if (tag != newlySelectedItemTag) fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
-                }
+                // Only the home tab is attached after the pop above; popping this entry attaches it again.
+                fragmentManager.findFragmentByTag(firstFragmentTag)?.let { transaction.detach(it) }
                 transaction.addToBackStack(firstFragmentTag).setReorderingAllowed(true).commit()
             }
             selectedItemTag = newlySelectedItemTag
