@@ -133,10 +133,15 @@ abstract class BirdSoundsHomeJourney {
 }
 
 class BirdSoundsHomeTabsJobsTest : BirdSoundsHomeJourney() {
-    /** The header's search and the pop-up menu's favorites switch the home's tabs; back returns to the sounds tab. */
+    /** The header's search and the pop-up menu's favorites switch the home's tabs; search's Browse all and back return to the sounds. */
     @Test
     fun headerSearchAndMenuFavoritesSwitchTheTabsAndBackReturnsToTheSounds() {
         openHome()
+        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.browse_all_label) })
+        tabFragment()!!.requireView().findViewById<View>(R.id.browse_all_label).performClick()
+        assertTrue(waitFor { tabFragment() is SoundsFragmentBS })
+
         main.findViewById<View>(AppR.id.search_button_list).performClick()
         assertTrue(waitFor { tabFragment() is SearchFragmentBS })
         main.onBackPressed()
