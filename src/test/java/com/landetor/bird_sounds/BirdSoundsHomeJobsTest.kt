@@ -1,13 +1,7 @@
 package com.landetor.bird_sounds
 
 import android.app.Activity
-import android.media.MediaMetadata
 import android.net.ConnectivityManager
-import android.media.session.MediaController
-import android.media.session.MediaSession
-import android.os.Bundle
-import android.os.Handler
-import android.os.ResultReceiver
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
@@ -28,8 +22,11 @@ import com.landetor.bird_sounds.ui.fragment.SoundsFragmentBS
 import com.landetor.common.ui.base.BaseDialogClass
 import com.landetor.common.ui.universal.fragments.DialogGoPremium
 import com.landetor.core.dynamic_features.bird_sounds.ui.data.SoundItem
+import com.landetor.testing.LinkedMediaSessionManager
+import com.landetor.testing.PlatformMediaController
 import com.landetor.testing.ProgramStart
 import com.landetor.testing.TestBaseApplication
+import com.landetor.testing.TimedAudioTrack
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,16 +37,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaController
-import org.robolectric.shadows.ShadowMediaSession
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -63,7 +52,7 @@ import com.landetor.classes.R as AppR
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBaseApplication::class, qualifiers = "w360dp-h800dp",
-    shadows = [PlatformMediaSession::class, PlatformMediaController::class])
+    shadows = [LinkedMediaSessionManager::class, PlatformMediaController::class, TimedAudioTrack::class])
 abstract class BirdSoundsHomeJourney {
     protected var server: ContentServer? = null
     protected lateinit var main: Activity
@@ -249,49 +238,5 @@ class BirdSoundsPremiumLockedJobsTest : BirdSoundsHomeJourney() {
         openLockedOptions(lockType = 3)
         moreOptions()!!.requireView().findViewById<View>(R.id.set_as_ringtone_wrap).performClick()
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
-    }
-}
-
-/**
- * What a device's media session service does and Robolectric lacks: a controller's custom command reaches the session's
- * callback, and the metadata the session sets reaches the controllers' callbacks.
- */
-@Implements(MediaSession::class)
-class PlatformMediaSession : ShadowMediaSession() {
-    @RealObject private lateinit var real: MediaSession
-
-    @Implementation
-    protected fun setCallback(callback: MediaSession.Callback?, handler: Handler?) {
-        sessionCallback = callback
-        reflector(SessionReflector::class.java, real).setCallback(callback, handler)
-    }
-
-    @Implementation
-    protected fun setMetadata(metadata: MediaMetadata?) {
-        controllers.forEach { c -> c.setMetadata(metadata); c.callbacks.forEach { it.onMetadataChanged(metadata) } }
-    }
-
-    @ForType(MediaSession::class)
-    interface SessionReflector {
-        @Direct fun setCallback(callback: MediaSession.Callback?, handler: Handler?)
-    }
-
-    companion object {
-        var sessionCallback: MediaSession.Callback? = null
-        val controllers = mutableListOf<ShadowMediaController>()
-    }
-}
-
-@Implements(MediaController::class)
-class PlatformMediaController : ShadowMediaController() {
-    @Implementation
-    override fun registerCallback(callback: MediaController.Callback, handler: Handler?) {
-        super.registerCallback(callback, handler)
-        PlatformMediaSession.controllers.add(this)
-    }
-
-    @Implementation
-    protected fun sendCommand(command: String, args: Bundle?, cb: ResultReceiver?) {
-        PlatformMediaSession.sessionCallback?.onCommand(command, args, cb)
     }
 }
