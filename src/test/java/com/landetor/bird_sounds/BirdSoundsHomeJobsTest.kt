@@ -66,9 +66,7 @@ abstract class BirdSoundsHomeJourney {
         System.setProperty("landetor.content.url", server!!.baseUrl())
         main = ProgramStart.launch(Duration.ofSeconds(1))
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
-        main.findViewById<View>(AppR.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(AppR.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         assertTrue(waitFor { ProgramStart.destinationId(main) == R.id.homeFragmentBS })
         assertTrue(waitFor { tabFragment() is SoundsFragmentBS && list(R.id.songs_list).childCount > 0 })
     }

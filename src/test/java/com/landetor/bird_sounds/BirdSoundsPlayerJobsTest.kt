@@ -74,9 +74,7 @@ abstract class BirdSoundsPlayerJourney {
         System.setProperty("landetor.content.url", server.baseUrl())
         main = ProgramStart.launch(Duration.ofSeconds(1)) as FragmentActivity
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
-        main.findViewById<View>(AppR.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(AppR.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         waitFor(step = 100) { ProgramStart.destinationId(main) == R.id.homeFragmentBS }
         waitFor(step = 100) { tabFragment() is SoundsFragmentBS && songsList().childCount > 0 }
     }

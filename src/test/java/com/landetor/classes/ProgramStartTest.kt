@@ -38,10 +38,7 @@ class ProgramStartTest {
 
         // Past the 7 s loader a non-premium user gets the continue button.
         org.robolectric.shadows.ShadowLooper.idleMainLooper(9, java.util.concurrent.TimeUnit.SECONDS)
-        main.findViewById<android.view.View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        // The entry ad (the stand-in's full-screen native) is on screen until its close button is tapped.
-        main.findViewById<android.view.View>(R.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
 
         // The bird sounds module: its loading screen, or its home once the feed is stored.
@@ -56,9 +53,7 @@ class ProgramStartTest {
         down.stop()
 
         val main = ProgramStart.launch(Duration.ofSeconds(9))
-        main.findViewById<android.view.View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        main.findViewById<android.view.View>(R.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
 
         val dialog = ShadowDialog.getLatestDialog()

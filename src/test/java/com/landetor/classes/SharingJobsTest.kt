@@ -92,9 +92,7 @@ class SharingJobsTest {
 
     /** Past the splash (Continue) and the entry ad (closed). */
     private fun finishEntry(main: Activity) {
-        main.findViewById<View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(R.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         idleUntil(3) { false }
     }
 

@@ -87,9 +87,7 @@ class CommonJobsTest {
     /** Launcher → splash (Continue) → entry ad closed → bird sounds home. */
     private fun startToBirdSoundsHome(): FragmentActivity {
         val main = launchFrom(Intent(), ConsentActivity::class.java) as FragmentActivity
-        main.findViewById<View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(R.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         idleUntil { ProgramStart.destinationId(main) == com.landetor.bird_sounds.R.id.homeFragmentBS }
         assertEquals(com.landetor.bird_sounds.R.id.homeFragmentBS, ProgramStart.destinationId(main))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

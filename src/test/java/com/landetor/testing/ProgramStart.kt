@@ -35,6 +35,13 @@ object ProgramStart {
         return current
     }
 
+    /** Past the entry screen: Continue (when shown), then the entry ad (the stand-in's full-screen native) closed. */
+    fun passEntry(main: Activity) {
+        main.findViewById<android.view.View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        main.findViewById<android.view.View>(R.id.native_ad_close_btn).performClick()
+    }
+
     /** The navigation destination shown in the main activity's nav host, or null. */
     fun destinationId(activity: Activity): Int? =
         if (activity is AppCompatActivity && activity.findViewById<android.view.View>(R.id.fragment) != null)

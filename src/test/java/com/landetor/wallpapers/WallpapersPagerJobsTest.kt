@@ -101,9 +101,7 @@ abstract class WallpaperPagerJourney {
         server = ContentServer.start(0, dataDir.toPath())
         System.setProperty("landetor.content.url", server!!.baseUrl())
         val main = ProgramStart.launch(Duration.ofSeconds(9))
-        main.findViewById<View>(AppR.id.continue_btn)?.takeIf { it.isShown }?.performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        main.findViewById<View>(AppR.id.native_ad_close_btn).performClick()
+        ProgramStart.passEntry(main)
         assertTrue(waitFor(20) { ProgramStart.destinationId(main) == com.landetor.bird_sounds.R.id.homeFragmentBS })
         return main
     }
