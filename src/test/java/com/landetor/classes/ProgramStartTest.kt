@@ -43,6 +43,7 @@ class ProgramStartTest {
 
         // The bird sounds module: its loading screen, or its home once the feed is stored.
         assertEquals("com.landetor.bird_sounds", main.resources.getResourcePackageName(ProgramStart.destinationId(main)!!))
+        assertEquals(main.getString(R.string.title_bird_sounds), main.findViewById<TextView>(R.id.feature_name).text.toString())
     }
 
     /** With the content server down, the bird sounds feed fails and the app shows its error dialog. */

@@ -64,6 +64,7 @@ class DynamicModulesNavigator @Inject constructor(@ActivityContext val context: 
     {
         lastActiveAdModule = LastActiveModule.BIRD_SOUNDS
         utils.storeLastActiveModule(lastActiveAdModule)
+        setUpSectionName()
 
         try {
             mainActivityInstance.findNavController(R.id.fragment)
