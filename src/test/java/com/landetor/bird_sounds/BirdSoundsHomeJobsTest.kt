@@ -96,8 +96,8 @@ abstract class BirdSoundsHomeJourney {
 
     /** The header's pop-up menu → Favorites. */
     protected fun openFavoritesFromMenu() {
-        main.findViewById<View>(AppR.id.menu_button).performClick()
-        main.findViewById<View>(AppR.id.favorites).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.menu_button))
+        ProgramStart.tap(main.findViewById<View>(AppR.id.favorites))
         assertTrue(waitFor { tabFragment() is FavoritesFragmentBS })
     }
 
@@ -107,7 +107,7 @@ abstract class BirdSoundsHomeJourney {
         File(ContentServer.DEFAULT_DATA_DIR).copyRecursively(dir)
         File(dir, "bird_sounds/data.txt").let { it.writeText(it.readText().replace("\"lock_type_id\": 1", "\"lock_type_id\": $lockType")) }
         openHome(dir)
-        list(R.id.songs_list).getChildAt(0).findViewById<View>(R.id.item_1).performLongClick()
+        ProgramStart.tap(list(R.id.songs_list).getChildAt(0).findViewById<View>(R.id.item_1), Duration.ofSeconds(1))
         assertTrue(waitFor { moreOptions()?.view != null })
     }
 
@@ -124,12 +124,12 @@ class BirdSoundsHomeTabsJobsTest : BirdSoundsHomeJourney() {
     @Test
     fun headerSearchAndMenuFavoritesSwitchTheTabsAndBackReturnsToTheSounds() {
         openHome()
-        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
         assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.browse_all_label) })
-        tabFragment()!!.requireView().findViewById<View>(R.id.browse_all_label).performClick()
+        ProgramStart.tap(tabFragment()!!.requireView().findViewById<View>(R.id.browse_all_label))
         assertTrue(waitFor { tabFragment() is SoundsFragmentBS })
 
-        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
         assertTrue(waitFor { tabFragment() is SearchFragmentBS })
         main.onBackPressed()
         assertTrue(waitFor { tabFragment() is SoundsFragmentBS })
@@ -166,14 +166,14 @@ class BirdSoundsFavoritesJobsTest : BirdSoundsHomeJourney() {
         openHome()
         openFavoritesFromMenu()
         assertTrue(waitFor { shown(R.id.browse_btn) })
-        tabFragment()!!.requireView().findViewById<View>(R.id.browse_btn).performClick()
+        ProgramStart.tap(tabFragment()!!.requireView().findViewById<View>(R.id.browse_btn))
         assertTrue(waitFor { tabFragment() is SoundsFragmentBS && list(R.id.songs_list).childCount > 0 })
 
-        list(R.id.songs_list).getChildAt(0).findViewById<View>(R.id.item_3).findViewById<View>(R.id.bird_img1).performClick()
+        ProgramStart.tap(list(R.id.songs_list).getChildAt(0).findViewById<View>(R.id.item_3).findViewById<View>(R.id.bird_img1))
         assertTrue(waitFor { player()?.view != null })
         val playerBinding = DataBindingUtil.findBinding<FullscreenPlayerBsBinding>(player()!!.requireView())!!
         assertTrue(waitFor { playerBinding.currentSongName.text == "Tawny owl" && playerBinding.addToFavoritesBtn.visibility == View.VISIBLE })
-        playerBinding.addToFavoritesBtn.performClick()
+        ProgramStart.tap(playerBinding.addToFavoritesBtn)
         assertTrue(waitFor { playerBinding.removeToFavoritesBtn.visibility == View.VISIBLE })
         player()!!.dismiss()
 
@@ -189,7 +189,7 @@ class BirdSoundsSearchJobsTest : BirdSoundsHomeJourney() {
     @Test
     fun searchShowsItsStatesAndATappedResultPlays() {
         openHome()
-        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
         assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.search_results_initial) })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the search view resets itself 300 ms after it opens
 
@@ -202,7 +202,7 @@ class BirdSoundsSearchJobsTest : BirdSoundsHomeJourney() {
         assertEquals(listOf("Tawny owl"), items(R.id.search_results_recycler_view).filterIsInstance<SoundItem>().map { it.name })
 
         val row = list(R.id.search_results_recycler_view).getChildAt(1)
-        DataBindingUtil.findBinding<SoundListItemBsBinding>(row)!!.arrowRight.performClick()
+        ProgramStart.tap(DataBindingUtil.findBinding<SoundListItemBsBinding>(row)!!.arrowRight)
         assertTrue(waitFor { player()?.view?.findViewById<TextView>(R.id.current_song_name)?.text == "Tawny owl" })
     }
 }
@@ -217,13 +217,13 @@ class BirdSoundsLockedJobsTest : BirdSoundsHomeJourney() {
         val watch = { offer()?.view?.findViewById<View>(com.landetor.common.R.id.watchRvButtonV1) }
         assertTrue(waitFor { watch()?.isEnabled == true })
         assertTrue(offer()!!.requireView().findViewById<TextView>(com.landetor.common.R.id.dialogLabel).text.contains("European robin"))
-        watch()!!.performClick()
+        ProgramStart.tap(watch()!!)
         assertTrue(waitFor { offer() == null })
 
         // The permissions sheet opens (and, with every permission granted here, closes at once to go on).
         val visited = mutableListOf<Int>()
         (navHost() as NavHostFragment).navController.addOnDestinationChangedListener { _, d, _ -> visited.add(d.id) }
-        moreOptions()!!.requireView().findViewById<View>(R.id.set_as_ringtone_wrap).performClick()
+        ProgramStart.tap(moreOptions()!!.requireView().findViewById<View>(R.id.set_as_ringtone_wrap))
         assertTrue(waitFor { R.id.permissionsFragmentBS2 in visited })
         assertNull(offer())
     }
@@ -234,7 +234,7 @@ class BirdSoundsPremiumLockedJobsTest : BirdSoundsHomeJourney() {
     @Test
     fun aPremiumLockedBirdsSetAsOpensThePremiumOffer() {
         openLockedOptions(lockType = 3)
-        moreOptions()!!.requireView().findViewById<View>(R.id.set_as_ringtone_wrap).performClick()
+        ProgramStart.tap(moreOptions()!!.requireView().findViewById<View>(R.id.set_as_ringtone_wrap))
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
     }
 }

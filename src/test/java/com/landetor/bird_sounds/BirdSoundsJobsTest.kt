@@ -1,5 +1,6 @@
 package com.landetor.bird_sounds
 
+import com.landetor.testing.ProgramStart
 import android.view.View
 import com.landetor.bird_sounds.ui.dialog.FullScreenPlayerBS
 import org.junit.Assert.assertNotNull
@@ -13,7 +14,7 @@ class BirdSoundsJobsTest : BirdSoundsHomeJourney() {
     fun tappingABirdPlaysItAndOpensTheFullScreenPlayer() {
         openHome()
         val cell = list(R.id.songs_list).getChildAt(0).findViewById<View>(R.id.item_1)
-        cell.findViewById<View>(R.id.bird_img1).performClick()
+        ProgramStart.tap(cell.findViewById<View>(R.id.bird_img1))
         waitFor { home().childFragmentManager.findFragmentByTag(FullScreenPlayerBS.TAG) != null }
         assertNotNull(home().childFragmentManager.findFragmentByTag(FullScreenPlayerBS.TAG))
     }

@@ -114,7 +114,7 @@ abstract class BirdSoundsPlayerJourney {
     protected fun tapBird(cell: Int): SoundItem {
         val item = songsList().getChildAt(0).findViewById<View>(listOf(R.id.item_1, R.id.item_2, R.id.item_3)[cell - 1])
         val name = item.findViewById<TextView>(R.id.sound_name).text
-        item.findViewById<View>(R.id.bird_img1).performClick()
+        ProgramStart.tap(item.findViewById<View>(R.id.bird_img1))
         waitFor { playingId() != null && fullPlayer() != null }
         return sounds().single { it.name == name }
     }
@@ -143,9 +143,9 @@ abstract class BirdSoundsPlayerJourney {
 
     /** Full player → more options → the set-as row [row]: the permissions sheet opens for it. */
     protected fun openPermissionsFor(row: Int) {
-        fullPlayerView(R.id.more_options_wrap).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.more_options_wrap))
         waitFor { destination() == R.id.moreOptionsFragmentBS }
-        sheetView(row).performClick()
+        ProgramStart.tap(sheetView(row))
         waitFor { destination() == R.id.permissionsFragmentBS2 }
     }
 }
@@ -169,17 +169,17 @@ class BirdSoundsMiniPlayerTest : BirdSoundsPlayerJourney() {
     fun miniPlayerShowsThePlayingSoundAndControlsIt() {
         openHome()
         tapBird(1)
-        fullPlayerView(R.id.backBtn).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.backBtn))
         val mini = home().requireView().findViewById<View>(R.id.player_view)
         val name = mini.findViewById<TextView>(R.id.song_name)
         waitFor { playbackState() == PlaybackStateCompat.STATE_PLAYING && name.text == sound(playingId()).name }
         assertEquals(sound(playingId()).name, name.text)
 
-        mini.findViewById<View>(R.id.pauseBtn).performClick()
+        ProgramStart.tap(mini.findViewById<View>(R.id.pauseBtn))
         waitFor { playbackState() == PlaybackStateCompat.STATE_PAUSED }
         assertEquals(PlaybackStateCompat.STATE_PAUSED, playbackState())
 
-        mini.findViewById<View>(R.id.play_btn).performClick()
+        ProgramStart.tap(mini.findViewById<View>(R.id.play_btn))
         waitFor { playbackState() == PlaybackStateCompat.STATE_PLAYING }
         assertEquals(PlaybackStateCompat.STATE_PLAYING, playbackState())
         // The progress bar follows the position while the sound plays
@@ -187,10 +187,10 @@ class BirdSoundsMiniPlayerTest : BirdSoundsPlayerJourney() {
         waitFor { progress.progress > 0 }
         assertTrue(progress.progress in 1..1000)
 
-        mini.findViewById<View>(R.id.pauseBtn).performClick()
+        ProgramStart.tap(mini.findViewById<View>(R.id.pauseBtn))
         waitFor { playbackState() == PlaybackStateCompat.STATE_PAUSED }
         val next = sounds().let { all -> all[(all.indexOfFirst { it.id == playingId() } + 1) % all.size] }
-        mini.findViewById<View>(R.id.next_btn).performClick()
+        ProgramStart.tap(mini.findViewById<View>(R.id.next_btn))
         waitFor { playingId() == next.id && name.text == next.name }
         assertEquals(next.name, name.text)
     }
@@ -208,12 +208,12 @@ class BirdSoundsFullScreenPlayerTest : BirdSoundsPlayerJourney() {
         assertEquals(sound.author, (fullPlayerView(R.id.current_song_compositor) as TextView).text)
         assertEquals(sound.image_url, DataBindingUtil.findBinding<FullscreenPlayerBsBinding>(fullPlayer()!!.requireView())!!.imageUrl)
 
-        fullPlayerView(R.id.addToFavoritesBtn).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.addToFavoritesBtn))
         waitFor { runBlocking { deps.birdSoundsRepository().isFavorite(sound.id) } }
         assertTrue(runBlocking { deps.birdSoundsRepository().isFavorite(sound.id) })
 
         fun press(id: Int, reported: () -> Int?, expected: Int) {
-            fullPlayerView(id).performClick()
+            ProgramStart.tap(fullPlayerView(id))
             waitFor { reported() == expected }
             assertEquals(expected, reported())
         }
@@ -229,7 +229,7 @@ class BirdSoundsFullScreenPlayerTest : BirdSoundsPlayerJourney() {
         press(R.id.repeat_mode_one, { connection.repeatMode.value }, PlaybackStateCompat.REPEAT_MODE_ALL)
         press(R.id.repeat_mode, { connection.repeatMode.value }, PlaybackStateCompat.REPEAT_MODE_NONE)
 
-        fullPlayerView(R.id.dont_like_ads_btn).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.dont_like_ads_btn))
         waitFor(step = 100) { destination() == AppR.id.globalGoProFragment }
         assertEquals(AppR.id.globalGoProFragment, destination())
     }
@@ -246,12 +246,12 @@ class BirdSoundsBioCardTest : BirdSoundsPlayerJourney() {
         waitFor { text.isShown && text.text.isNotEmpty() }
         assertEquals(URL(sound.bio + "en/text.txt").readText(), text.text.toString())
 
-        fullPlayerView(R.id.wikipedia_wrap).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.wikipedia_wrap))
         val opened = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(URL(sound.bio + "en/url.txt").readText().trim(), opened.dataString)
 
-        fullPlayerView(R.id.creditsBtn).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.creditsBtn))
         val credits = creditsText()
         assertTrue(credits, credits.contains(sound.name) && credits.contains(sound.author) && credits.contains(sound.licence))
     }
@@ -265,14 +265,14 @@ class BirdSoundsMoreOptionsFromListTest : BirdSoundsPlayerJourney() {
         openHome()
         val cell = songsList().getChildAt(0).findViewById<View>(R.id.item_2)
         val sound = sounds().single { it.name == cell.findViewById<TextView>(R.id.sound_name).text }
-        cell.performLongClick()
+        ProgramStart.tap(cell, Duration.ofSeconds(1))
         assertEquals(sound.name, (sheetView(R.id.song_title) as TextView).text)
 
-        sheetView(R.id.favorites_wrap).performClick()
+        ProgramStart.tap(sheetView(R.id.favorites_wrap))
         waitFor { runBlocking { deps.birdSoundsRepository().isFavorite(sound.id) } }
         assertTrue(runBlocking { deps.birdSoundsRepository().isFavorite(sound.id) })
 
-        sheetView(R.id.credits_wrap).performClick()
+        ProgramStart.tap(sheetView(R.id.credits_wrap))
         val credits = creditsText()
         assertTrue(credits, credits.contains(sound.name) && credits.contains(sound.author) && credits.contains(sound.licence))
     }
@@ -291,15 +291,15 @@ class BirdSoundsSetAsRingtoneTest : BirdSoundsPlayerJourney() {
         writeSettings(AppOpsManager.MODE_ERRORED)
         openHome()
         val sound = tapBird(3)
-        fullPlayerView(R.id.more_options_wrap).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.more_options_wrap))
         waitFor { destination() == R.id.moreOptionsFragmentBS }
         // From the full player the sheet has no header, favourite or credits rows
         assertEquals(View.GONE, sheetView(R.id.favorites_wrap).visibility)
         assertEquals(View.GONE, sheetView(R.id.credits_wrap).visibility)
-        sheetView(R.id.set_as_ringtone_wrap).performClick()
+        ProgramStart.tap(sheetView(R.id.set_as_ringtone_wrap))
         waitFor { destination() == R.id.permissionsFragmentBS2 }
 
-        sheetView(R.id.settings_permission_allow_btn_rl).performClick()
+        ProgramStart.tap(sheetView(R.id.settings_permission_allow_btn_rl))
         val settings = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.action)
         // The user allows it in the system settings and comes back
@@ -326,8 +326,8 @@ class BirdSoundsSetAsFailsTest : BirdSoundsPlayerJourney() {
         val sound = tapBird(3)
         val port = URL(server.baseUrl()).port
         server.stop()
-        fullPlayerView(R.id.more_options_wrap).performClick()
-        sheetView(R.id.set_as_sms_notif_wrap).performClick()
+        ProgramStart.tap(fullPlayerView(R.id.more_options_wrap))
+        ProgramStart.tap(sheetView(R.id.set_as_sms_notif_wrap))
         fun errorDialog() = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } as AlertDialog?
         waitFor(step = 100) { errorDialog() != null }
 
@@ -338,7 +338,7 @@ class BirdSoundsSetAsFailsTest : BirdSoundsPlayerJourney() {
         assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_NOTIFICATION))
 
         server = ContentServer.start(port)
-        errorDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ProgramStart.tap(errorDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE))
         waitFor { RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_NOTIFICATION) != null }
         val notification = RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_NOTIFICATION)!!
         assertEquals(sound.name + ".wav", store.rows[notification.toString()]!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
@@ -357,7 +357,7 @@ class BirdSoundsSetAsContactTest : BirdSoundsPlayerJourney() {
         val sound = tapBird(3)
         openPermissionsFor(R.id.set_as_contact_wrap)
 
-        sheetView(R.id.contact_permission_allow_btn_rl).performClick()
+        ProgramStart.tap(sheetView(R.id.contact_permission_allow_btn_rl))
         val request = shadowOf(main).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(android.Manifest.permission.WRITE_CONTACTS))
         shadowOf(main.application).grantPermissions(*request.requestedPermissions)
@@ -387,7 +387,7 @@ class BirdSoundsPermissionsDeniedTest : BirdSoundsPlayerJourney() {
         openPermissionsFor(R.id.set_as_contact_wrap)
         assertEquals(View.GONE, sheetView(R.id.contact_tap_allow_txt).visibility)
 
-        sheetView(R.id.contact_permission_allow_btn_rl).performClick()
+        ProgramStart.tap(sheetView(R.id.contact_permission_allow_btn_rl))
         val request = shadowOf(main).lastRequestedPermission
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
@@ -396,7 +396,7 @@ class BirdSoundsPermissionsDeniedTest : BirdSoundsPlayerJourney() {
         assertEquals(R.id.permissionsFragmentBS2, destination())
         assertEquals(View.VISIBLE, sheetView(R.id.contact_tap_allow_txt).visibility)
         assertEquals(View.VISIBLE, sheetView(R.id.contact_permission_allow_btn_rl).visibility)
-        sheetView(R.id.contact_permission_allow_btn_rl).performClick()
+        ProgramStart.tap(sheetView(R.id.contact_permission_allow_btn_rl))
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 }

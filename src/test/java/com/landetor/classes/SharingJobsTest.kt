@@ -111,7 +111,7 @@ class SharingJobsTest {
 
         finishEntry(main)
         val dialog = main.supportFragmentManager.findFragmentByTag("UseExternalSound") as DialogFragment
-        dialog.dialog!!.findViewById<View>(com.landetor.common.R.id.set_as_ringtone_wrap).performClick()
+        ProgramStart.tap(dialog.dialog!!.findViewById<View>(com.landetor.common.R.id.set_as_ringtone_wrap))
         idleUntil { RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE) != null }
 
         val ringtone = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE)!!
@@ -137,14 +137,14 @@ class SharingJobsTest {
     fun notificationSwitchInSettingsIsStoredAndReadBack() {
         val main = launchFrom(Intent(), ConsentActivity::class.java)
         finishEntry(main)
-        main.findViewById<View>(R.id.settings_button).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.settings_button))
         idleUntil { ProgramStart.destinationId(main) == R.id.settingsFragment }
         assertEquals(R.id.settingsFragment, ProgramStart.destinationId(main))
         idleUntil(2) { main.findViewById<View>(R.id.notif_switch) != null }
 
         val switch = main.findViewById<CompoundButton>(R.id.notif_switch)
         assertEquals(true, switch.isChecked)
-        switch.performClick()
+        ProgramStart.tap(switch)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertFalse(switch.isChecked)
         assertFalse(UserSettings(SharedPrefsManager(context), context).areNotificationsOn())

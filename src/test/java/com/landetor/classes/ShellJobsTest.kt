@@ -63,9 +63,9 @@ abstract class ShellJourney {
                 main.resources.getResourceEntryName(at) != "loadingFragmentBS") break
             val offer = main.findViewById<View>(R.id.go_pro_view)
             when {
-                offer?.isShown == true -> offer.findViewById<View>(R.id.continue_with_ads).performClick()
+                offer?.isShown == true -> ProgramStart.tap(offer.findViewById<View>(R.id.continue_with_ads))
                 main.findViewById<View>(R.id.native_ad_close_btn)?.isShown == true -> closeAdIfShown(main)
-                else -> main.findViewById<View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
+                else -> main.findViewById<View>(R.id.continue_btn)?.takeIf { it.isShown }?.let { ProgramStart.tap(it) }
             }
             // The module's feed is fetched and stored on background threads.
             Thread.sleep(300)
@@ -75,13 +75,13 @@ abstract class ShellJourney {
     }
 
     protected fun closeAdIfShown(main: MainActivity) {
-        main.findViewById<View>(R.id.native_ad_close_btn)?.takeIf { it.isShown }?.performClick()
+        main.findViewById<View>(R.id.native_ad_close_btn)?.takeIf { it.isShown }?.let { ProgramStart.tap(it) }
     }
 
     protected fun destination(main: MainActivity): Int? = ProgramStart.destinationId(main)
 
     protected fun click(main: MainActivity, id: Int) {
-        main.findViewById<View>(id).performClick()
+        ProgramStart.tap(main.findViewById<View>(id))
         idle(1000)
     }
 
@@ -118,14 +118,14 @@ class ShellJobsTest : ShellJourney() {
 
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idle(500)
-        findInList(list, R.id.stickers_btn)!!.performClick()
+        ProgramStart.tap(findInList(list, R.id.stickers_btn)!!)
         idle(500)
         assertEquals("Stickers module not implemented in this app!", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.landingPageFragment, destination(main))
 
         list.scrollToPosition(0)
         idle(500)
-        findInList(list, R.id.row_title_clicker)!!.performClick()
+        ProgramStart.tap(findInList(list, R.id.row_title_clicker)!!)
         idle(2000)
         assertEquals("com.landetor.bird_sounds", main.resources.getResourcePackageName(destination(main)!!))
         assertEquals(context.getString(R.string.title_bird_sounds),
@@ -145,8 +145,8 @@ class ShellSettingsJobsTest : ShellJourney() {
 
         val notif = main.findViewById<android.widget.CompoundButton>(R.id.notif_switch)
         assertTrue(notif.isChecked)
-        notif.performClick()
-        main.findViewById<View>(R.id.cs_enabled_switch).performClick()
+        ProgramStart.tap(notif)
+        ProgramStart.tap(main.findViewById<View>(R.id.cs_enabled_switch))
         idle(200)
         val again = UserSettings(com.landetor.core.sharedprefs.SharedPrefsManager(context), context)
         assertFalse(again.areNotificationsOn())
@@ -172,15 +172,15 @@ class ShellSettingsJobsTest : ShellJourney() {
         java.io.File(main.cacheDir, "leftover.bin").writeBytes(ByteArray(4096))
         click(main, R.id.cl_cache_wrap)
         assertEquals(context.getString(R.string.dialog_clear_cache_title), latestDialogTitle())
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramStart.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         idle(500)
         assertFalse(java.io.File(main.cacheDir, "leftover.bin").exists())
         assertEquals(context.getString(R.string.cache_cleared_massage), ShadowToast.getTextOfLatestToast())
 
         // Theme chooser: dark is stored and applied (the activity is recreated in the night theme).
         click(main, R.id.theme_wrap)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.theme_dark).performClick()
+        ProgramStart.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.theme_dark))
         idle(500)
         assertEquals(UserSettings.SystemThemeType.Dark, UserSettings.GetUserActiveTheme(context))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
@@ -197,7 +197,7 @@ class ShellLanguagesJobsTest : ShellJourney() {
         click(main, R.id.language_wrap)
         assertEquals(R.id.languagesFragment, destination(main))
         val list = main.findViewById<RecyclerView>(R.id.language_list)
-        list.getChildAt(1).findViewById<View>(R.id.language_item).performClick()
+        ProgramStart.tap(list.getChildAt(1).findViewById<View>(R.id.language_item))
         idle(500)
         val picked = com.landetor.core.utils.language.LanguageUtils.getLanguageList()[1].shortName
         assertEquals(picked, com.landetor.core.utils.Utils.getCurrentLocale(context))

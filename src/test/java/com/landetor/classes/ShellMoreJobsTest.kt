@@ -69,13 +69,13 @@ abstract class ShellMoreJourney : ShellJourney() {
     /** Bird sounds home → the footer's wallpapers button → the wallpapers grid. */
     protected fun toWallpapers(main: MainActivity) {
         assertTrue(waitFor { main.findViewById<View>(CommonR.id.bird_wallpapers_module_btn)?.isShown == true })
-        main.findViewById<View>(CommonR.id.bird_wallpapers_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(CommonR.id.bird_wallpapers_module_btn))
         assertTrue(waitFor(20) { destination(main) == WpR.id.homeFragment && main.findViewById<View>(WpR.id.wllp_img2)?.isShown == true })
     }
 
     /** The grid's second wallpaper → the pager. */
     protected fun openPager(main: MainActivity) {
-        main.findViewById<View>(WpR.id.wllp_img2).performClick()
+        ProgramStart.tap(main.findViewById<View>(WpR.id.wllp_img2))
         assertTrue(waitFor { main.findViewById<View>(WpR.id.set_as_btn)?.isShown == true })
     }
 
@@ -129,7 +129,7 @@ class ShellLandingCategoryJobsTest : ShellMoreJourney() {
         openLandingPage(main)
         val list = main.findViewById<RecyclerView>(R.id.vertical_recycler_view)
         assertTrue(waitFor { findInList(list, CommonR.id.cardView) != null })
-        findInList(list, CommonR.id.cardView)!!.performClick()
+        ProgramStart.tap(findInList(list, CommonR.id.cardView)!!)
         assertTrue(waitFor(20) { packageOf(main) == "com.landetor.wallpapers" })
         assertEquals(context.getString(R.string.title_wallpapers), main.findViewById<TextView>(R.id.feature_name).text.toString())
         assertEquals(LastActiveModule.WALLPAPERS, main.dynamicModulesNavigator.utils.returnLastActiveModule())
@@ -138,7 +138,7 @@ class ShellLandingCategoryJobsTest : ShellMoreJourney() {
         assertEquals(R.id.landingPageFragment, destination(main))
         val again = main.findViewById<RecyclerView>(R.id.vertical_recycler_view)
         assertTrue(waitFor { findInList(again, CommonR.id.view_all_btn) != null })
-        findInList(again, CommonR.id.view_all_btn)!!.performClick()
+        ProgramStart.tap(findInList(again, CommonR.id.view_all_btn)!!)
         assertTrue(waitFor(20) { packageOf(main) == "com.landetor.wallpapers" })
     }
 }
@@ -153,10 +153,10 @@ class ShellSubsGracePeriodJobsTest : ShellMoreJourney() {
         val main = launchOnly() as MainActivity
         assertTrue(shownTitles().toString(), context.getString(R.string.subscription_payment_declined) in shownTitles())
         val dialog = ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramStart.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("https://play.google.com/store/paymentmethods", shadowOf(main).nextStartedActivity.dataString)
 
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ProgramStart.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         idle(200)
         val before = ShadowDialog.getShownDialogs().size
         main.subsStateUtils.checkSubscriptionsStates(main)
@@ -174,8 +174,8 @@ class ShellSubsRecoveredJobsTest : ShellMoreJourney() {
             .putLong("TIME_WHEN_USER_LEAVE_THE_APP", System.currentTimeMillis() - 3_600_000).commit()
         val main = launchOnly() as MainActivity
         assertTrue(shownTitles().toString(), context.getString(R.string.subscription_success) in shownTitles())
-        (ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog)
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramStart.tap((ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE))
         idle(200)
         assertTrue(shownTitles().isEmpty())
 
@@ -197,7 +197,7 @@ class ShellSubsCanceledJobsTest : ShellMoreJourney() {
         val main = launchOnly() as MainActivity
         assertTrue(shownTitles().toString(), context.getString(R.string.subscription_restore) in shownTitles())
         val dialog = ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ProgramStart.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.startsWith(
             "https://play.google.com/store/account/subscriptions?sku=monthly_sub"))
         assertTrue(dialog.isShowing)
@@ -213,7 +213,7 @@ abstract class ShellOfflineJourney : ShellMoreJourney() {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val consent = ProgramStart.launch(Duration.ofSeconds(1))
         assertTrue(shownTitles().toString(), context.getString(R.string.dialog_no_internet_title) in shownTitles())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ProgramStart.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         idle(500)
         val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(consent).nextStartedActivity)
             .setup().get()
@@ -248,7 +248,7 @@ class ShellNoInternetCancelJobsTest : ShellOfflineJourney() {
     @Test
     fun cancelOnTheNoInternetDialogLeavesTheApp() {
         val (main, dialog) = offlineToEntryDialog()
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ProgramStart.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE))
         idle(200)
         assertTrue(main.isFinishing)
     }
@@ -265,13 +265,13 @@ class ShellSetAsOfferSheetJobsTest : ShellMoreJourney() {
         val main = startToBirdSounds()
         toWallpapers(main)
         openPager(main)
-        main.findViewById<View>(WpR.id.save_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(WpR.id.save_btn))
         val tag = com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags.SectionChooserDialogOnSetAs.toString()
         assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag(tag) != null })
         val sheet = main.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
         assertEquals(context.getString(com.landetor.core.R.string.snackbar_download_wallpapers),
             sheet.findViewById<TextView>(CommonR.id.setAsMessage).text.toString())
-        sheet.findViewById<View>(CommonR.id.birdSoundsWrap).performClick()
+        ProgramStart.tap(sheet.findViewById<View>(CommonR.id.birdSoundsWrap))
         assertTrue(waitFor(20) { packageOf(main) == "com.landetor.bird_sounds" })
         assertNull(main.supportFragmentManager.findFragmentByTag(tag))
     }
@@ -299,7 +299,7 @@ class ShellSpecialOfferJobsTest : ShellMoreJourney() {
         idle(500)
         val card = findInList(list, CommonR.id.go_vip_btn)!!
         assertTrue(card.findViewById<View>(CommonR.id.special_offer_timer).isShown)
-        card.performClick()
+        ProgramStart.tap(card)
         assertTrue(waitFor { destination(main) == R.id.globalGoProFragment })
     }
 }
@@ -312,7 +312,7 @@ class ShellRewardedVideoJobsTest : ShellMoreJourney() {
         val main = startToBirdSoundsFrom(wallpapersLockedWith(2))
         toWallpapers(main)
         openPager(main)
-        main.findViewById<View>(WpR.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(WpR.id.set_as_btn))
         val tag = com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags.GoPremium.toString()
         val pager = { tabFragment(main)!! }
         assertTrue(waitFor { pager().childFragmentManager.findFragmentByTag(tag)?.view != null })
@@ -320,7 +320,7 @@ class ShellRewardedVideoJobsTest : ShellMoreJourney() {
         val watch = dialogView.findViewById<TextView>(CommonR.id.watchRvButtonV1)
         assertTrue(waitFor { watch.isEnabled })
         assertEquals(context.getString(CommonR.string.rv_free_label), watch.text.toString())
-        watch.performClick()
+        ProgramStart.tap(watch)
         val unlocked = com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags.CategoryUnlockedDialog.toString()
         assertTrue(waitFor { pager().childFragmentManager.findFragmentByTag(unlocked) != null })
     }
@@ -329,7 +329,7 @@ class ShellRewardedVideoJobsTest : ShellMoreJourney() {
         server = ContentServer.start(0, data.toPath())
         System.setProperty("landetor.content.url", server!!.baseUrl())
         val main = ProgramStart.launch(Duration.ofSeconds(9)) as MainActivity
-        main.findViewById<View>(R.id.continue_btn)?.takeIf { it.isShown }?.performClick()
+        main.findViewById<View>(R.id.continue_btn)?.takeIf { it.isShown }?.let { ProgramStart.tap(it) }
         idle(1000)
         closeAdIfShown(main)
         assertTrue(waitFor(20) { destination(main) == BsR.id.homeFragmentBS })

@@ -103,14 +103,14 @@ class CommonJobsTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        quitDialog(main)!!.dialog!!.findViewById<View>(com.landetor.common.R.id.cancelButton).performClick()
+        ProgramStart.tap(quitDialog(main)!!.dialog!!.findViewById<View>(com.landetor.common.R.id.cancelButton))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertNull(quitDialog(main))
         assertFalse(main.isFinishing)
 
         main.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        quitDialog(main)!!.dialog!!.findViewById<View>(com.landetor.common.R.id.okButton).performClick()
+        ProgramStart.tap(quitDialog(main)!!.dialog!!.findViewById<View>(com.landetor.common.R.id.okButton))
         assertTrue(main.isFinishing)
     }
 
@@ -118,17 +118,17 @@ class CommonJobsTest {
     fun footerButtonsLeadToTheOtherModuleBackAndToPremium() {
         val main = startToBirdSoundsHome()
 
-        main.findViewById<View>(com.landetor.common.R.id.bird_wallpapers_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(com.landetor.common.R.id.bird_wallpapers_module_btn))
         idleUntil { destinationPackage(main) == "com.landetor.wallpapers" }
         assertEquals("com.landetor.wallpapers", destinationPackage(main))
 
         idleUntil(3) { false }
-        main.findViewById<View>(com.landetor.common.R.id.birds_sounds_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(com.landetor.common.R.id.birds_sounds_module_btn))
         idleUntil { destinationPackage(main) == "com.landetor.bird_sounds" }
         assertEquals("com.landetor.bird_sounds", destinationPackage(main))
 
         idleUntil(3) { false }
-        main.findViewById<View>(com.landetor.common.R.id.go_pro_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(com.landetor.common.R.id.go_pro_btn))
         idleUntil { ProgramStart.destinationId(main) == R.id.globalGoProFragment }
         assertEquals(R.id.globalGoProFragment, ProgramStart.destinationId(main))
     }
@@ -138,18 +138,18 @@ class CommonJobsTest {
         val main = startToBirdSoundsHome()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.go_pro_button).visibility)
 
-        main.findViewById<View>(com.landetor.common.R.id.go_pro_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(com.landetor.common.R.id.go_pro_btn))
         idleUntil { ProgramStart.destinationId(main) == R.id.globalGoProFragment }
         PlayStoreStandIn.completeNextFlowWithPurchaseForTest(BillingClient.ProductType.INAPP,
             Purchase("""{"productIds":["bs_buy_full_version"],"purchaseToken":"t1","purchaseTime":5,"acknowledged":false}""", ""))
-        main.findViewById<View>(R.id.ctaButton).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.ctaButton))
         idleUntil { Utils.isUserPremium(main) }
 
         assertTrue(Utils.isUserPremium(main))
         assertEquals(View.GONE, main.findViewById<View>(R.id.go_pro_button).visibility)
         // The wallpapers footer drops its premium button too
         idleUntil(3) { false }
-        main.findViewById<View>(com.landetor.common.R.id.bird_wallpapers_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(com.landetor.common.R.id.bird_wallpapers_module_btn))
         idleUntil { destinationPackage(main) == "com.landetor.wallpapers" }
         idleUntil(3) { false }
         assertEquals(View.GONE, main.findViewById<View>(com.landetor.common.R.id.go_pro_btn).visibility)

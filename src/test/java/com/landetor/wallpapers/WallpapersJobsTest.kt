@@ -63,7 +63,7 @@ abstract class WallpapersJobs {
         ProgramStart.passEntry(main)
         assertTrue(waitFor(20) { ProgramStart.destinationId(main) == com.landetor.bird_sounds.R.id.homeFragmentBS })
         if (stopServerFirst) server!!.stop()
-        main.findViewById<View>(AppR.id.bird_wallpapers_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.bird_wallpapers_module_btn))
         if (!stopServerFirst) assertTrue(waitFor { ProgramStart.destinationId(main) == R.id.homeFragment && inner(main) != null })
         return main
     }
@@ -81,7 +81,7 @@ abstract class WallpapersJobs {
     /** Grid → tap the wallpaper in the given slot of the first row → the pager. */
     protected fun openPager(main: Activity, slotId: Int = R.id.wllp_img2) {
         assertTrue(waitFor { grid(main).firstOrNull() is WallpaperTrio })
-        main.findViewById<View>(slotId).performClick()
+        ProgramStart.tap(main.findViewById<View>(slotId))
         assertTrue(waitFor { inner(main) is SingleWallpaperFragment && main.findViewById<View>(R.id.set_as_btn)?.isShown == true })
     }
 
@@ -123,10 +123,10 @@ class WallpapersShellJobsTest : WallpapersJobs() {
         openPager(main)
         val back = home(main).requireView().findViewById<View>(R.id.back_arrow)
         assertTrue(waitFor { back.visibility == View.VISIBLE })
-        back.performClick()
+        ProgramStart.tap(back)
         assertTrue(waitFor { innerDestination(main) == R.id.wallpapersFragment })
 
-        main.findViewById<View>(AppR.id.birds_sounds_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.birds_sounds_module_btn))
         assertTrue(waitFor { main.resources.getResourcePackageName(ProgramStart.destinationId(main)!!) == "com.landetor.bird_sounds" })
     }
 }
@@ -135,20 +135,20 @@ class WallpapersFavoritesJobsTest : WallpapersJobs() {
     @Test
     fun favoritesAreEmptyWithBrowseUntilTheHeartInThePagerStoresOne() {
         val main = toWallpapersHome()
-        main.findViewById<View>(AppR.id.menu_button).performClick()
-        main.findViewById<View>(AppR.id.favorites).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.menu_button))
+        ProgramStart.tap(main.findViewById<View>(AppR.id.favorites))
         assertTrue(waitFor { innerDestination(main) == R.id.favoritesFragmentWallpapers })
         val browse = main.findViewById<View>(R.id.browse_btn)
         assertTrue(waitFor { browse.isShown })
-        browse.performClick()
+        ProgramStart.tap(browse)
         assertTrue(waitFor { innerDestination(main) == R.id.wallpapersFragment })
 
         openPager(main, R.id.wllp_img3)
-        main.findViewById<View>(R.id.update_favorite_empty).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.update_favorite_empty))
         assertTrue(waitFor { main.findViewById<View>(R.id.update_favorite_full).isShown })
 
-        main.findViewById<View>(AppR.id.menu_button).performClick()
-        main.findViewById<View>(AppR.id.favorites).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.menu_button))
+        ProgramStart.tap(main.findViewById<View>(AppR.id.favorites))
         assertTrue(waitFor { innerDestination(main) == R.id.favoritesFragmentWallpapers && grid(main).firstOrNull() is WallpaperTrio })
         assertEquals("Sunset", (grid(main).first() as WallpaperTrio).wllp1?.name)
         assertNull((grid(main).first() as WallpaperTrio).wllp2)
@@ -159,7 +159,7 @@ class WallpapersSearchJobsTest : WallpapersJobs() {
     @Test
     fun searchFromTheHeaderFindsWallpapersOrShowsNoResults() {
         val main = toWallpapersHome()
-        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
         assertTrue(waitFor { innerDestination(main) == R.id.searchFragmentWllp })
         assertTrue(waitFor { main.findViewById<View>(R.id.search_results_initial).isShown })
 
@@ -188,7 +188,7 @@ class WallpapersLockedJobsTest : WallpapersJobs() {
         val main = toWallpapersHome(dir)
         openPager(main)
         startedIntents(main)
-        main.findViewById<View>(R.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
         assertTrue(startedIntents(main).none { it.action == Intent.ACTION_CHOOSER })
     }

@@ -91,7 +91,7 @@ abstract class WallpaperPagerJourney {
     /** From the launcher to the wallpapers module's grid. */
     protected fun toGrid(dataDir: File = File(ContentServer.DEFAULT_DATA_DIR)): Activity {
         val main = toBirdSounds(dataDir)
-        main.findViewById<View>(AppR.id.bird_wallpapers_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.bird_wallpapers_module_btn))
         assertTrue(waitFor { ProgramStart.destinationId(main) == R.id.homeFragment && pager(main) == null && grid(main)?.firstOrNull() is WallpaperTrio })
         return main
     }
@@ -109,7 +109,7 @@ abstract class WallpaperPagerJourney {
     /** The launcher to the grid, then a tap on the first row's middle wallpaper ("Sky") opens the pager. */
     protected fun toPager(dataDir: File = File(ContentServer.DEFAULT_DATA_DIR)): Activity {
         val main = toGrid(dataDir)
-        main.findViewById<View>(R.id.wllp_img2).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.wllp_img2))
         assertTrue(waitFor { pager(main) != null && main.findViewById<View>(R.id.set_as_btn)?.isShown == true })
         assertEquals("Sky", SingleWallpaperFragment.lastUsedWallpaper.name)
         startedIntents(main)
@@ -174,7 +174,7 @@ class WallpaperSetAsJobsTest : WallpaperPagerJourney() {
     @Test
     fun setAsStoresTheServersImageAndStartsTheUseAsChooser() {
         val main = toPager()
-        main.findViewById<View>(R.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         val (chooser, useAs) = awaitUseAs(main)
         assertEquals(Intent.ACTION_ATTACH_DATA, useAs.action)
         assertEquals("image/jpeg", useAs.type)
@@ -192,7 +192,7 @@ class WallpaperSaveJobsTest : WallpaperPagerJourney() {
     @Test
     fun saveStoresTheServersImageInTheGallery() {
         val main = toPager()
-        main.findViewById<View>(R.id.save_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.save_btn))
         assertTrue(waitFor(15) { store.rows.isNotEmpty() && main.findViewById<View>(R.id.save_btn).isShown })
         val (uri, row) = store.rows.entries.single()
         assertEquals("Sky_wp2.jpg", row.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
@@ -212,9 +212,9 @@ class WallpaperOfflineJobsTest : WallpaperPagerJourney() {
         val banner = home(main).requireView().findViewById<TextView>(R.id.no_internet_label)
         assertTrue(waitFor { banner.isShown && banner.text == main.getText(AppR.string.no_internet_label) })
 
-        main.findViewById<View>(R.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         assertTrue(waitFor { latestDialogTitle() == main.getString(AppR.string.dialog_no_internet_title) })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ProgramStart.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(Settings.ACTION_WIFI_SETTINGS), startedIntents(main).map { it.action })
         assertTrue(store.rows.isEmpty())
@@ -227,7 +227,7 @@ class WallpaperImageMissingJobsTest : WallpaperPagerJourney() {
     fun setAsOfAnImageTheServerLacksShowsTheErrorDialog() {
         val dir = feedWithLockType(1).also { File(it, "images/sky.png").delete() }
         val main = toPager(dir)
-        main.findViewById<View>(R.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         assertTrue(waitFor(15) { latestDialogTitle() == main.getString(AppR.string.dialog_error_getting_data_title) })
         assertTrue(store.rows.isEmpty())
         assertTrue(startedIntents(main).none { it.action == Intent.ACTION_CHOOSER })
@@ -242,7 +242,7 @@ class WallpaperUnlockByVideoJobsTest : WallpaperPagerJourney() {
     @Test
     fun watchingTheVideoUnlocksTheWallpaperAndShowsTheUnlockedDialog() {
         val main = toPager(feedWithLockType(2))
-        main.findViewById<View>(R.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         assertTrue(waitFor { dialogShown(main, DialogTags.GoPremium) != null })
         val goPremium = dialogShown(main, DialogTags.GoPremium)!!.requireView()
         assertEquals(main.getString(AppR.string.promo_notif_unlock_for_free), goPremium.findViewById<TextView>(CommonR.id.dialogLabel).text)
@@ -252,7 +252,7 @@ class WallpaperUnlockByVideoJobsTest : WallpaperPagerJourney() {
         assertTrue(waitFor { watch.isEnabled })
         assertTrue(startedIntents(main).none { it.action == Intent.ACTION_CHOOSER })
 
-        watch.performClick()
+        ProgramStart.tap(watch)
         assertTrue(waitFor { dialogShown(main, DialogTags.CategoryUnlockedDialog) != null })
         val unlocked = dialogShown(main, DialogTags.CategoryUnlockedDialog)!!.requireView()
         assertEquals("Sky unlocked", unlocked.findViewById<TextView>(CommonR.id.categoryName).text.toString())
@@ -261,9 +261,9 @@ class WallpaperUnlockByVideoJobsTest : WallpaperPagerJourney() {
         assertTrue(waitFor { runBlocking { unlockedItems.wasItemUnlockedBefore("wp2") } })
         assertFalse(runBlocking { unlockedItems.wasItemUnlockedBefore("wp1") })
 
-        unlocked.findViewById<View>(CommonR.id.okButton).performClick()
+        ProgramStart.tap(unlocked.findViewById<View>(CommonR.id.okButton))
         assertTrue(waitFor { dialogShown(main, DialogTags.CategoryUnlockedDialog) == null })
-        main.findViewById<View>(R.id.set_as_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         assertArrayEquals(serverImage("sky.png"), store.file(awaitUseAs(main).second.data!!).readBytes())
     }
 }
@@ -273,9 +273,9 @@ class WallpaperGoPremiumDialogJobsTest : WallpaperPagerJourney() {
     @Test
     fun goPremiumInTheDialogOpensThePaywall() {
         val main = toPager(feedWithLockType(2))
-        main.findViewById<View>(R.id.save_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.save_btn))
         assertTrue(waitFor { dialogShown(main, DialogTags.GoPremium) != null })
-        dialogShown(main, DialogTags.GoPremium)!!.requireView().findViewById<View>(CommonR.id.goPremiumButton).performClick()
+        ProgramStart.tap(dialogShown(main, DialogTags.GoPremium)!!.requireView().findViewById<View>(CommonR.id.goPremiumButton))
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
         assertTrue(store.rows.isEmpty())
     }
@@ -286,10 +286,10 @@ class WallpapersPopupCreditsJobsTest : WallpaperPagerJourney() {
     @Test
     fun creditsFromThePopupMenuNameTheWallpapersAuthorAndLicence() {
         val main = toPager()
-        main.findViewById<View>(AppR.id.menu_button).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.menu_button))
         val credits = main.findViewById<View>(AppR.id.credits)
         assertTrue(waitFor { credits.isShown })
-        credits.performClick()
+        ProgramStart.tap(credits)
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         val text = (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(android.R.id.message).text
         assertEquals("Sky by Sample painter, licence: CC0", text.toString())
@@ -305,7 +305,7 @@ class WallpapersBottomAdJobsTest : WallpaperPagerJourney() {
         val main = toGrid()
         val x = home(main).requireView().findViewById<View>(R.id.bottom_ad_dismiss)
         assertTrue(waitFor { x.scaleX == 1f && x.isShown })
-        x.performClick()
+        ProgramStart.tap(x)
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
         assertEquals(IapPlacement.X_BUTTON, placementOfPaywall(main))
     }
@@ -318,7 +318,7 @@ class WallpapersRemoveAdsJobsTest : WallpaperPagerJourney() {
         val main = toPager()
         val removeAds = main.findViewById<View>(R.id.dont_like_ads_btn)
         assertTrue(removeAds.isShown)
-        removeAds.performClick()
+        ProgramStart.tap(removeAds)
         assertTrue(waitFor { ProgramStart.destinationId(main) == AppR.id.globalGoProFragment })
         assertEquals(IapPlacement.NO_ADS, placementOfPaywall(main))
     }
@@ -332,7 +332,7 @@ class WallpapersLoadingOfflineJobsTest : WallpaperPagerJourney() {
         val port = URL(server!!.baseUrl()).port
         network(online = false)
         server!!.stop()
-        main.findViewById<View>(AppR.id.bird_wallpapers_module_btn).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.bird_wallpapers_module_btn))
         assertTrue(waitFor(15) { latestDialogTitle() == main.getString(AppR.string.dialog_no_internet_title) })
         assertEquals(R.id.loadingWallpaperFragment, ProgramStart.destinationId(main))
 
@@ -348,16 +348,16 @@ class WallpapersFavoritesPagerJobsTest : WallpaperPagerJourney() {
     @Test
     fun unfavouritingTheLastFavouriteLeavesThePagerForTheEmptyList() {
         val main = toPager()
-        main.findViewById<View>(R.id.update_favorite_empty).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.update_favorite_empty))
         assertTrue(waitFor { main.findViewById<View>(R.id.update_favorite_full).isShown })
-        main.findViewById<View>(AppR.id.menu_button).performClick()
-        main.findViewById<View>(AppR.id.favorites).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.menu_button))
+        ProgramStart.tap(main.findViewById<View>(AppR.id.favorites))
         assertTrue(waitFor { innerDestination(main) == R.id.favoritesFragmentWallpapers && main.findViewById<View>(R.id.wllp_img1)?.isShown == true })
 
-        main.findViewById<View>(R.id.wllp_img1).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.wllp_img1))
         assertTrue(waitFor { innerDestination(main) == R.id.singleFragment2 && main.findViewById<View>(R.id.update_favorite_full)?.isShown == true })
         assertEquals("Sky", SingleWallpaperFragment.lastUsedWallpaper.name)
-        main.findViewById<View>(R.id.update_favorite_full).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.update_favorite_full))
         assertTrue(waitFor { innerDestination(main) == R.id.favoritesFragmentWallpapers && main.findViewById<View>(R.id.browse_btn)?.isShown == true })
     }
 }
@@ -370,26 +370,26 @@ class WallpapersSearchPagerJobsTest : WallpaperPagerJourney() {
     @Test
     fun aFoundWallpaperOpensThePagerAndTheFoundCategoryItsGrid() {
         val main = toGrid()
-        main.findViewById<View>(AppR.id.search_button_list).performClick()
+        ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
         assertTrue(waitFor { innerDestination(main) == R.id.searchFragmentWllp })
         main.findViewById<SearchView>(R.id.search_view).setQuery("Bird", false)
         val results = main.findViewById<RecyclerView>(R.id.search_results_recycler_view)
         assertTrue(waitFor { results.isShown && (0 until results.childCount).any { results.getChildAt(it).findViewById<View>(R.id.wllp_img3) != null } })
 
-        rowWith(results, R.id.wllp_img3).findViewById<View>(R.id.wllp_img3).performClick()
+        ProgramStart.tap(rowWith(results, R.id.wllp_img3).findViewById<View>(R.id.wllp_img3))
         assertTrue(waitFor { innerDestination(main) == R.id.singleFragment3 && main.findViewById<View>(R.id.set_as_btn)?.isShown == true })
         assertEquals("Sunset", SingleWallpaperFragment.lastUsedWallpaper.name)
         val pages = main.findViewById<ViewPager2>(R.id.wallpaperviewpager)
         assertEquals(3, pages.adapter!!.itemCount)
         assertEquals(2, pages.currentItem)
 
-        home(main).requireView().findViewById<View>(R.id.back_arrow).performClick()
+        ProgramStart.tap(home(main).requireView().findViewById<View>(R.id.back_arrow))
         fun found() = main.findViewById<RecyclerView>(R.id.search_results_recycler_view)
         // Back on the search screen (a new view), the results of the term are there again.
         assertTrue(waitFor { innerDestination(main) == R.id.searchFragmentWllp && found()?.isShown == true && found().childCount > 0 })
-        rowWith(found(), R.id.category_name).performClick()
+        ProgramStart.tap(rowWith(found(), R.id.category_name))
         assertTrue(waitFor { innerDestination(main) == R.id.wallpapersFragment2 && main.findViewById<View>(R.id.wllp_img1)?.isShown == true })
-        main.findViewById<View>(R.id.wllp_img1).performClick()
+        ProgramStart.tap(main.findViewById<View>(R.id.wllp_img1))
         assertTrue(waitFor { innerDestination(main) == R.id.singleFragment3 && main.findViewById<View>(R.id.set_as_btn)?.isShown == true })
         assertEquals("Forest", SingleWallpaperFragment.lastUsedWallpaper.name)
     }
