@@ -1,6 +1,7 @@
 package com.landetor.classes
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -159,18 +160,18 @@ class ShellSettingsJobsTest : ShellJourney() {
             main.findViewById<View>(R.id.manage_consent_wrap).visibility)
 
         val app = shadowOf(main)
-        click(main, R.id.rate_wrap)
+        scrollToAndClick(main, R.id.rate_wrap)
         assertEquals(Intent.ACTION_VIEW, app.nextStartedActivity.action)
-        click(main, R.id.share_wrap)
+        scrollToAndClick(main, R.id.share_wrap)
         assertEquals(Intent.ACTION_CHOOSER, app.nextStartedActivity.action)
-        click(main, R.id.privacy_wrap)
+        scrollToAndClick(main, R.id.privacy_wrap)
         assertEquals(Intent.ACTION_VIEW, app.nextStartedActivity.action)
-        click(main, R.id.terms_of_use_wrap)
+        scrollToAndClick(main, R.id.terms_of_use_wrap)
         assertEquals(Intent.ACTION_VIEW, app.nextStartedActivity.action)
 
         // Clear cache asks first (the app dialog), then empties the cache and says so.
         java.io.File(main.cacheDir, "leftover.bin").writeBytes(ByteArray(4096))
-        click(main, R.id.cl_cache_wrap)
+        scrollToAndClick(main, R.id.cl_cache_wrap)
         assertEquals(context.getString(R.string.dialog_clear_cache_title), latestDialogTitle())
         ProgramStart.tap((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE))
@@ -179,11 +180,17 @@ class ShellSettingsJobsTest : ShellJourney() {
         assertEquals(context.getString(R.string.cache_cleared_massage), ShadowToast.getTextOfLatestToast())
 
         // Theme chooser: dark is stored and applied (the activity is recreated in the night theme).
-        click(main, R.id.theme_wrap)
+        scrollToAndClick(main, R.id.theme_wrap)
         ProgramStart.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.theme_dark))
         idle(500)
         assertEquals(UserSettings.SystemThemeType.Dark, UserSettings.GetUserActiveTheme(context))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** Settings is longer than the screen: a person scrolls the row into view, then taps it. */
+    private fun scrollToAndClick(main: MainActivity, id: Int) {
+        main.findViewById<View>(id).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        click(main, id)
     }
 }
 

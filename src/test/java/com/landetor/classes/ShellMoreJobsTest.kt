@@ -122,7 +122,7 @@ class ShellMenuCreditsJobsTest : ShellMoreJourney() {
 
 class ShellLandingCategoryJobsTest : ShellMoreJourney() {
 
-    /** Landing page → the wallpapers row's category card → the wallpapers module; back, its "view all" → the same. */
+    /** Landing page → the wallpapers row's category card → the wallpapers module; back, its "view all" card → the same. */
     @Test
     fun landingWallpapersCardAndViewAllOpenTheWallpapersModule() {
         val main = startToBirdSounds()
@@ -137,8 +137,10 @@ class ShellLandingCategoryJobsTest : ShellMoreJourney() {
         openLandingPage(main)
         assertEquals(R.id.landingPageFragment, destination(main))
         val again = main.findViewById<RecyclerView>(R.id.vertical_recycler_view)
-        assertTrue(waitFor { findInList(again, CommonR.id.view_all_btn) != null })
-        ProgramStart.tap(findInList(again, CommonR.id.view_all_btn)!!)
+        // The top-right "view all" hides while the row's own trailing "view all" card is on screen, as here.
+        assertTrue(waitFor { findInList(again, CommonR.id.view_all_visibility_switch) != null })
+        assertFalse(findInList(again, CommonR.id.view_all_btn)!!.isShown)
+        ProgramStart.tap(findInList(again, CommonR.id.view_all_visibility_switch)!!)
         assertTrue(waitFor(20) { packageOf(main) == "com.landetor.wallpapers" })
     }
 }
