@@ -312,8 +312,12 @@ class ShellRewardedVideoJobsTest : ShellMoreJourney() {
         val main = startToBirdSoundsFrom(wallpapersLockedWith(2))
         toWallpapers(main)
         openPager(main)
-        ProgramStart.tap(main.findViewById<View>(WpR.id.set_as_btn))
         val tag = com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags.GoPremium.toString()
+        // The pager opens with the unlock offer on top (the activity's go-premium dialog); its X closes it.
+        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag(tag)?.view?.isShown == true })
+        ProgramStart.tap(main.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById(CommonR.id.closeButton))
+        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag(tag) == null })
+        ProgramStart.tap(main.findViewById<View>(WpR.id.set_as_btn))
         val pager = { tabFragment(main)!! }
         assertTrue(waitFor { pager().childFragmentManager.findFragmentByTag(tag)?.view != null })
         val dialogView = pager().childFragmentManager.findFragmentByTag(tag)!!.requireView()
