@@ -48,9 +48,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.net.URL
+import java.nio.file.Files
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
 import com.landetor.classes.R as AppR
 
 /**
@@ -69,8 +74,8 @@ abstract class BirdSoundsPlayerJourney {
     fun stopServer() = server.stop()
 
     /** Launcher → consent → entry screen (Continue, close the entry ad) → the module's home with the feed stored. */
-    protected fun openHome() {
-        server = ContentServer.start(0)
+    protected fun openHome(dataDir: File = File(ContentServer.DEFAULT_DATA_DIR)) {
+        server = ContentServer.start(0, dataDir.toPath())
         System.setProperty("landetor.content.url", server.baseUrl())
         main = ProgramStart.launch(Duration.ofSeconds(1)) as FragmentActivity
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
@@ -167,7 +172,16 @@ class BirdSoundsMiniPlayerTest : BirdSoundsPlayerJourney() {
     /** A tapped bird plays: the mini player names it, shows its progress, and its pause, play and next reach the player. */
     @Test
     fun miniPlayerShowsThePlayingSoundAndControlsIt() {
-        openHome()
+        // The sample calls last 0.3 s, the three 0.9 s, less than a finger's taps from a bird to the mini player's
+        // play take on the clock the sound plays by (the back tap alone lets ~0.8 s of frames run): each repeats for 30 s.
+        val dir = Files.createTempDirectory("long").toFile()
+        File(ContentServer.DEFAULT_DATA_DIR).copyRecursively(dir)
+        File(dir, "sounds").listFiles()!!.forEach { wav ->
+            val (format, call) = AudioSystem.getAudioInputStream(wav).use { it.format to it.readAllBytes() }
+            val calls = ByteArray(call.size * 100) { call[it % call.size] }
+            AudioSystem.write(AudioInputStream(calls.inputStream(), format, calls.size.toLong() / format.frameSize), AudioFileFormat.Type.WAVE, wav)
+        }
+        openHome(dir)
         tapBird(1)
         ProgramStart.tap(fullPlayerView(R.id.backBtn))
         val mini = home().requireView().findViewById<View>(R.id.player_view)

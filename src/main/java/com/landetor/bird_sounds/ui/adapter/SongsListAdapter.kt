@@ -52,7 +52,7 @@ class SongsListAdapter(
                 holder.binding.soundListItem = soundListItem
                 listOf(holder.binding.item1 to trio.sound1, holder.binding.item2 to trio.sound2,
                     holder.binding.item3 to trio.sound3).forEach { (cell, sound) ->
-                    cell.root.setOnLongClickListener {
+                    cell.birdImg1.setOnLongClickListener {
                         sound?.let { soundListItem.songClicked(it) }
                         sound != null
                     }
