@@ -125,7 +125,13 @@ class BirdSoundsHomeTabsJobsTest : BirdSoundsHomeJourney() {
     fun headerSearchAndMenuFavoritesSwitchTheTabsAndBackReturnsToTheSounds() {
         openHome()
         ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
-        assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.browse_all_label) })
+        // The search view takes the focus 300 ms after it opens (the empty-query state); a query typed and
+        // cleared gives the initial state with Browse all.
+        assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.search_results_empty_query) })
+        val search = tabFragment()!!.requireView().findViewById<SearchView>(R.id.search_view)
+        search.setQuery("o", false)
+        search.setQuery("", false)
+        assertTrue(waitFor { shown(R.id.browse_all_label) })
         ProgramStart.tap(tabFragment()!!.requireView().findViewById<View>(R.id.browse_all_label))
         assertTrue(waitFor { tabFragment() is SoundsFragmentBS })
 
@@ -185,13 +191,13 @@ class BirdSoundsFavoritesJobsTest : BirdSoundsHomeJourney() {
 }
 
 class BirdSoundsSearchJobsTest : BirdSoundsHomeJourney() {
-    /** Search: the initial state, a bird's results, no results; tapping a result plays it in the full-screen player. */
+    /** Search: the empty-query state, a bird's results, no results; tapping a result plays it in the full-screen player. */
     @Test
     fun searchShowsItsStatesAndATappedResultPlays() {
         openHome()
         ProgramStart.tap(main.findViewById<View>(AppR.id.search_button_list))
-        assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.search_results_initial) })
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the search view resets itself 300 ms after it opens
+        // The search view takes the focus 300 ms after it opens: the empty-query state.
+        assertTrue(waitFor { tabFragment() is SearchFragmentBS && shown(R.id.search_results_empty_query) })
 
         val search = tabFragment()!!.requireView().findViewById<SearchView>(R.id.search_view)
         search.setQuery("zzz", false)
