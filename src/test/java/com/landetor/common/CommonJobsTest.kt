@@ -2,6 +2,7 @@ package com.landetor.common
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -142,7 +143,10 @@ class CommonJobsTest {
         idleUntil { ProgramStart.destinationId(main) == R.id.globalGoProFragment }
         PlayStoreStandIn.completeNextFlowWithPurchaseForTest(BillingClient.ProductType.INAPP,
             Purchase("""{"productIds":["bs_buy_full_version"],"purchaseToken":"t1","purchaseTime":5,"acknowledged":false}""", ""))
-        ProgramStart.tap(main.findViewById<View>(R.id.ctaButton))
+        // The buy button lies below the offer rows: scrolled to, as a person would.
+        val cta = main.findViewById<View>(R.id.ctaButton)
+        cta.requestRectangleOnScreen(Rect(0, 0, cta.width, cta.height), true)
+        ProgramStart.tap(cta)
         idleUntil { Utils.isUserPremium(main) }
 
         assertTrue(Utils.isUserPremium(main))
