@@ -84,6 +84,21 @@ abstract class BirdSoundsPlayerJourney {
         waitFor(step = 100) { tabFragment() is SoundsFragmentBS && songsList().childCount > 0 }
     }
 
+    /**
+     * The sample data with each sound repeated for 30 s: the sample calls last 0.3 s, the three 0.9 s, less than a
+     * finger's taps take on the clock the sound plays by (a tap lets the frames of its ripple run, ~0.8 s).
+     */
+    protected fun longSounds(): File {
+        val dir = Files.createTempDirectory("long").toFile()
+        File(ContentServer.DEFAULT_DATA_DIR).copyRecursively(dir)
+        File(dir, "sounds").listFiles()!!.forEach { wav ->
+            val (format, call) = AudioSystem.getAudioInputStream(wav).use { it.format to it.readAllBytes() }
+            val calls = ByteArray(call.size * 100) { call[it % call.size] }
+            AudioSystem.write(AudioInputStream(calls.inputStream(), format, calls.size.toLong() / format.frameSize), AudioFileFormat.Type.WAVE, wav)
+        }
+        return dir
+    }
+
     /** Lets the main looper run in small steps of the clock while the service, Room and the player work on their threads. */
     protected fun waitFor(ms: Long = 20000, step: Long = 10, done: () -> Boolean) {
         val start = System.currentTimeMillis()
@@ -172,16 +187,7 @@ class BirdSoundsMiniPlayerTest : BirdSoundsPlayerJourney() {
     /** A tapped bird plays: the mini player names it, shows its progress, and its pause, play and next reach the player. */
     @Test
     fun miniPlayerShowsThePlayingSoundAndControlsIt() {
-        // The sample calls last 0.3 s, the three 0.9 s, less than a finger's taps from a bird to the mini player's
-        // play take on the clock the sound plays by (the back tap alone lets ~0.8 s of frames run): each repeats for 30 s.
-        val dir = Files.createTempDirectory("long").toFile()
-        File(ContentServer.DEFAULT_DATA_DIR).copyRecursively(dir)
-        File(dir, "sounds").listFiles()!!.forEach { wav ->
-            val (format, call) = AudioSystem.getAudioInputStream(wav).use { it.format to it.readAllBytes() }
-            val calls = ByteArray(call.size * 100) { call[it % call.size] }
-            AudioSystem.write(AudioInputStream(calls.inputStream(), format, calls.size.toLong() / format.frameSize), AudioFileFormat.Type.WAVE, wav)
-        }
-        openHome(dir)
+        openHome(longSounds())
         tapBird(1)
         ProgramStart.tap(fullPlayerView(R.id.backBtn))
         val mini = home().requireView().findViewById<View>(R.id.player_view)
@@ -215,7 +221,7 @@ class BirdSoundsFullScreenPlayerTest : BirdSoundsPlayerJourney() {
     /** The full player shows the tapped sound; the heart stores a favourite; shuffle and repeat set the session's modes; next and previous wrap; remove ads opens the offer. */
     @Test
     fun fullPlayerShowsTheSoundSetsModesStoresTheFavouriteAndOffersNoAds() {
-        openHome()
+        openHome(longSounds())
         val sound = tapBird(3)
         waitFor { (fullPlayerView(R.id.current_song_name) as TextView).text == sound.name }
         assertEquals(sound.name, (fullPlayerView(R.id.current_song_name) as TextView).text)
