@@ -14,6 +14,7 @@ import com.landetor.bird_sounds.ui.fragment.FavoritesFragmentBS
 import com.landetor.core.inapp.UtilsSubscriptions
 import com.landetor.core.utils.LastActiveModule
 import com.landetor.testing.ProgramStart
+import com.landetor.wallpapers.closeUnlockOffer
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -314,11 +315,8 @@ class ShellRewardedVideoJobsTest : ShellMoreJourney() {
         val main = startToBirdSoundsFrom(wallpapersLockedWith(2))
         toWallpapers(main)
         openPager(main)
+        closeUnlockOffer(main) { waitFor(cond = it) }
         val tag = com.landetor.common.ui.base.BaseDialogClass.Companion.DialogTags.GoPremium.toString()
-        // The pager opens with the unlock offer on top (the activity's go-premium dialog); its X closes it.
-        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag(tag)?.view?.isShown == true })
-        ProgramStart.tap(main.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById(CommonR.id.closeButton))
-        assertTrue(waitFor { main.supportFragmentManager.findFragmentByTag(tag) == null })
         ProgramStart.tap(main.findViewById<View>(WpR.id.set_as_btn))
         val pager = { tabFragment(main)!! }
         assertTrue(waitFor { pager().childFragmentManager.findFragmentByTag(tag)?.view != null })

@@ -165,16 +165,19 @@ abstract class WallpaperPagerJourney {
         (pager(main)?.childFragmentManager?.findFragmentByTag(tag.toString()) as? DialogFragment)
             ?.takeIf { it.dialog?.isShowing == true }
 
-    /** A video-locked wallpaper's pager opens with the unlock offer on top (the activity's go-premium dialog): its X closes it. */
-    protected fun closeUnlockOffer(main: Activity) {
-        val offer = { (main as FragmentActivity).supportFragmentManager.findFragmentByTag(DialogTags.GoPremium.toString()) as? DialogFragment }
-        assertTrue(waitFor { offer()?.dialog?.isShowing == true })
-        ProgramStart.tap(offer()!!.requireView().findViewById(CommonR.id.closeButton))
-        assertTrue(waitFor { offer() == null })
-    }
-
     protected fun placementOfPaywall(main: Activity): Any? =
         main.findNavController(AppR.id.fragment).currentBackStackEntry?.arguments?.get("iap_placement")
+}
+
+/**
+ * A video-locked wallpaper's pager opens with the unlock offer on top (the activity's go-premium dialog): its X closes
+ * it. [waitFor] is the journey's own wait.
+ */
+fun closeUnlockOffer(main: Activity, waitFor: (() -> Boolean) -> Boolean) {
+    val offer = { (main as FragmentActivity).supportFragmentManager.findFragmentByTag(DialogTags.GoPremium.toString()) as? DialogFragment }
+    assertTrue(waitFor { offer()?.dialog?.isShowing == true })
+    ProgramStart.tap(offer()!!.requireView().findViewById(CommonR.id.closeButton))
+    assertTrue(waitFor { offer() == null })
 }
 
 class WallpaperSetAsJobsTest : WallpaperPagerJourney() {
@@ -250,7 +253,7 @@ class WallpaperUnlockByVideoJobsTest : WallpaperPagerJourney() {
     @Test
     fun watchingTheVideoUnlocksTheWallpaperAndShowsTheUnlockedDialog() {
         val main = toPager(feedWithLockType(2))
-        closeUnlockOffer(main)
+        closeUnlockOffer(main) { waitFor(cond = it) }
         ProgramStart.tap(main.findViewById<View>(R.id.set_as_btn))
         assertTrue(waitFor { dialogShown(main, DialogTags.GoPremium) != null })
         val goPremium = dialogShown(main, DialogTags.GoPremium)!!.requireView()
@@ -282,7 +285,7 @@ class WallpaperGoPremiumDialogJobsTest : WallpaperPagerJourney() {
     @Test
     fun goPremiumInTheDialogOpensThePaywall() {
         val main = toPager(feedWithLockType(2))
-        closeUnlockOffer(main)
+        closeUnlockOffer(main) { waitFor(cond = it) }
         ProgramStart.tap(main.findViewById<View>(R.id.save_btn))
         assertTrue(waitFor { dialogShown(main, DialogTags.GoPremium) != null })
         ProgramStart.tap(dialogShown(main, DialogTags.GoPremium)!!.requireView().findViewById<View>(CommonR.id.goPremiumButton))
