@@ -3,6 +3,7 @@ package com.landetor.bird_sounds.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.bird_sounds.generated.callback.OnClickListener;
 
@@ -213,7 +214,7 @@ public class FullscreenPlayerBsBindingXhdpiImpl extends FullscreenPlayerBsBindin
         // These ids belong to isFavorite, imageUrl and viewModel. Any other id returns false so
         // the caller knows the variable was not handled. A value of the wrong type fails the cast
         // with ClassCastException.
-        if (8192002 == variableId) {
+        if (BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         } else if (4 == variableId) {
             setImageUrl((java.lang.String) variable);
@@ -235,7 +236,7 @@ public class FullscreenPlayerBsBindingXhdpiImpl extends FullscreenPlayerBsBindin
         }
         // Listeners are told of the change right away. The view update itself is only requested
         // here and runs in a later executeBindings pass.
-        notifyPropertyChanged(8192002);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
 
