@@ -387,6 +387,7 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
 
         //add InApp
         items.add(HorizontalInappOfferInList)
+        inappListItemPosition = items.size - 1
 
         viewAdapter.submitList(items)
 
