@@ -79,11 +79,10 @@ class PlayerBottomViewModelBS : ViewModel() {
                 return
             }
         }
-        // Used only when nothing is loaded, and plays the first item; `it[0]` expects a non-empty
-        // list.
-        itemsForPlay?.let {
+        // Used only when nothing is loaded, and plays the first item; an empty list plays nothing.
+        itemsForPlay?.firstOrNull()?.let {
             musicServiceConnection.transportController?.playFromMediaId(
-                it[0].id,
+                it.id,
                 null
             )
         }
