@@ -77,4 +77,12 @@ class SongBioViewModelBS : ViewModel() {
             { url -> if (soundItem.id == currentSoundItem?.id) wikipediaLink = url.trim() },
             { }))
     }
+
+    override fun onCleared() {
+        if (this::requestQueue.isInitialized) {
+            requestQueue.cancelAll(RequestQueue.RequestFilter { true })
+            requestQueue.stop()
+        }
+        super.onCleared()
+    }
 }
