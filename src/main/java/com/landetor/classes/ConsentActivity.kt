@@ -3,6 +3,7 @@ package com.landetor.classes
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -52,6 +53,11 @@ class ConsentActivity : Hilt_ConsentActivity() {
 
     private fun stopTimeOutHandler() {
         requestHandler.removeCallbacks(requestTimeoutRunnable)
+    }
+
+    override fun onDestroy() {
+        stopTimeOutHandler()
+        super.onDestroy()
     }
 
     var requestTimeoutRunnable: Runnable = Runnable { RequestTimedOut() }
@@ -114,7 +120,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
                 class OnCreateGoToWifiAction(val p: ConsentActivity) : () -> Unit {
                     override fun invoke() {
                         p.allowResponceFromGPlayRequest = true
-                        requestConsentInformation()
+                        p.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                     }
                 }
 
