@@ -111,6 +111,7 @@ class PopUpMenu @Inject constructor(context: Context, attrs: AttributeSet?) :
                 settingsBtn?.visibility = VISIBLE
             }
             PopUpMenuType.FRAGMENT_SINGLE -> {
+                downloadBtn?.visibility = VISIBLE
                 favoritesBtn?.visibility = VISIBLE
                 settingsBtn?.visibility = VISIBLE
                 creditsBtn?.visibility = VISIBLE
