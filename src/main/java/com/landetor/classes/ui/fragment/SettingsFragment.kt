@@ -286,14 +286,16 @@ class SettingsFragment :
             requireContext().applicationContext,
             { consentForm->
                 BaseApplication.consentForm = consentForm
-                // The dismiss callback gets a form error, or null when there is none. Visibility
-                // is recomputed in both cases, and again on load failure below.
-                BaseApplication.consentForm?.show(requireCompatActivity() as Activity) { e->
-                    setManageConsentBtnVisibility()
+                // The dismiss callback gets a form error, or null when there is none. While the
+                // view exists, visibility is recomputed in both cases, and again on load failure below.
+                if (isAdded && view != null) {
+                    BaseApplication.consentForm?.show(requireCompatActivity() as Activity) { e->
+                        if (view != null) setManageConsentBtnVisibility()
+                    }
                 }
             },
             { e->
-                setManageConsentBtnVisibility()
+                if (view != null) setManageConsentBtnVisibility()
             }
         )
     }
