@@ -100,9 +100,11 @@ class AppDialogsNavigator @Inject constructor(@ActivityContext context: Context)
 
         // A connection coming back closes the no-internet dialog and runs the event's own action.
         ConnectionLiveData(mainActivityInstance).observe(mainActivityInstance) { connected ->
-            if (connected == true && noInternetDialog != null) {
+            if (connected == true && (noInternetDialog != null || onInternetConnected != null)) {
                 noInternetDialog?.dismiss()
-                onInternetConnected?.invoke()
+                val action = onInternetConnected
+                onInternetConnected = null
+                action?.invoke()
             }
         }
     }
@@ -114,10 +116,10 @@ class AppDialogsNavigator @Inject constructor(@ActivityContext context: Context)
             .setTitle(R.string.dialog_no_internet_title)
             .setMessage(R.string.dialog_no_internet_message)
             .setPositiveButton(R.string.dialog_no_internet_turn_on) { _, _ -> event.openWifi() }
-            .setNegativeButton(R.string.dialog_cancel) { _, _ -> event.cancelAction() }
+            .setNegativeButton(R.string.dialog_cancel) { _, _ -> onInternetConnected = null; event.cancelAction() }
             .setCancelable(event.cancelable)
-            .setOnCancelListener { event.cancelAction() }
-            .setOnDismissListener { noInternetDialog = null }
+            .setOnCancelListener { onInternetConnected = null; event.cancelAction() }
+            .setOnDismissListener { d -> if (noInternetDialog === d) noInternetDialog = null }
             .show()
     }
 
