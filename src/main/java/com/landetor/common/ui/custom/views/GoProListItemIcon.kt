@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 
 import com.landetor.common.R
 import com.landetor.core.firebase.RemoteConfigHelper
@@ -34,18 +35,10 @@ class GoProListItemIcon @Inject constructor(context: Context, attrs: AttributeSe
     private lateinit var standard_offer_icon_view: View
     private lateinit var percentigeOffLabel: TextView
 
-    init {
-        // Passing this as the root attaches the layout to this view. The findViewById calls then
-        // search its children.
-        val inflated = ConstraintLayout.inflate(context, R.layout.go_pro_list_item_icon, this)
-        special_offer_icon_view = inflated.findViewById(R.id.special_offer_icon_view)
-        standard_offer_icon_view = inflated.findViewById(R.id.standard_offer_icon_view)
-        percentigeOffLabel = inflated.findViewById(R.id.percentigeOffLabel)
-
-
-        // After each state change exactly one of the two icons is visible: the special one for
-        // IN_PROGRESS and the standard one otherwise.
-        specialOfferController.specialOfferStateChange.observeForever { specialOfferState ->
+    // After each state change exactly one of the two icons is visible: the special one for
+    // IN_PROGRESS and the standard one otherwise.
+    private val specialOfferStateObserver =
+        Observer<SpecialOfferController.SpecialOfferState?> { specialOfferState ->
             special_offer_icon_view.visibility = View.GONE
             standard_offer_icon_view.visibility = View.GONE
 
@@ -55,6 +48,17 @@ class GoProListItemIcon @Inject constructor(context: Context, attrs: AttributeSe
                 standard_offer_icon_view.visibility = View.VISIBLE
             }
         }
+
+    init {
+        // Passing this as the root attaches the layout to this view. The findViewById calls then
+        // search its children.
+        val inflated = ConstraintLayout.inflate(context, R.layout.go_pro_list_item_icon, this)
+        special_offer_icon_view = inflated.findViewById(R.id.special_offer_icon_view)
+        standard_offer_icon_view = inflated.findViewById(R.id.standard_offer_icon_view)
+        percentigeOffLabel = inflated.findViewById(R.id.percentigeOffLabel)
+
+
+        specialOfferController.specialOfferStateChange.observeForever(specialOfferStateObserver)
 
         // Unlike the footer, failures in the config or price lookups are not caught here and
         // propagate out of the constructor.
@@ -91,5 +95,15 @@ class GoProListItemIcon @Inject constructor(context: Context, attrs: AttributeSe
             // Zero, including when there are no offers, leaves the label empty.
             percentigeOffLabel.text = ""
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        specialOfferController.specialOfferStateChange.observeForever(specialOfferStateObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        specialOfferController.specialOfferStateChange.removeObserver(specialOfferStateObserver)
+        super.onDetachedFromWindow()
     }
 }
