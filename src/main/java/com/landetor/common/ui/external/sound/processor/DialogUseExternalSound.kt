@@ -133,9 +133,12 @@ class DialogUseExternalSound : Hilt_DialogUseExternalSound(R.layout.dialog_use_e
     /** "m:ss", or empty when the file's length can't be read. */
     private fun durationOf(path: String): String = try {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
-        retriever.release()
+        val millis = try {
+            retriever.setDataSource(path)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+        } finally {
+            retriever.release()
+        }
         millis?.let {
             "%d:%02d".format(TimeUnit.MILLISECONDS.toMinutes(it), TimeUnit.MILLISECONDS.toSeconds(it) % 60)
         } ?: ""
