@@ -155,6 +155,7 @@ class AdsManager @Inject constructor(
         // timestamp is set only when a non-null ad is returned.
         if (getBlockOnFullscreenPlayerAdFrequency()) return null
         nativeAd ?: return nativeAd
+        adsCapOnAppFullscreenPlayerOpen.incrementNumberOfImpressions()
         setLastImperessionTimeOnFullscreenPlayer()
         return nativeAd
     }
