@@ -54,6 +54,7 @@ class BannerManager @Inject constructor(
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 isLoaded = false
+                banner.destroy()
                 adView = null
                 bannerLoaded.postValue(false)
             }
