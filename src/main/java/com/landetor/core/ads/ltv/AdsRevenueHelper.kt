@@ -67,9 +67,9 @@ private val utils: Utils)
         // Kept as a Float to match the preference type, so small values can lose precision over
         // many additions.
         val newTotalRevenueForUser = previousRevenueForUser + currentRevenue
+        tryToSendPaidEventOnFirebase(newTotalRevenueForUser)
         sharedPrefsManager.sharedPreferences.edit()
             .putFloat(TOTAL_REVENUE_FOR_USER_PREFS_KEY, newTotalRevenueForUser).apply()
-        tryToSendPaidEventOnFirebase(newTotalRevenueForUser)
     }
 
 
@@ -150,11 +150,12 @@ private val utils: Utils)
 
     private fun tryToSendPaidEventOnFirebase(newTotalRevenueForUser: Float) {
         setFirebaseUserTotalRevenueProperty(newTotalRevenueForUser)
-        // Every threshold at or below the new total is logged on each call, not only the ones just
-        // crossed; a total of 0.6 logs ltv_0005, ltv_0010 and ltv_0050, then stops at ltv_0100.
+        // Only thresholds crossed since the stored (not yet updated) total are logged; going from
+        // 0.02 to 0.6 logs ltv_0005, ltv_0010 and ltv_0050, then stops at ltv_0100.
+        val previousTotalRevenueForUser = getTotalRevenueForUser()
         for (i in ltvEvents.indices) {
             if (newTotalRevenueForUser >= ltvEvents[i].value) {
-                ltvEvents[i].logEventIfNeeded()
+                if (previousTotalRevenueForUser < ltvEvents[i].value) ltvEvents[i].logEventIfNeeded()
             } else {
                 break
             }
