@@ -24,17 +24,17 @@ interface CategoryDAO {
      * rather than after "1".
      */
     @Query("SELECT DISTINCT Category.*, CategoryName.categoryName FROM Category, CategoryName " +
-            "WHERE Category.isHidden!=1 AND CategoryName.appLocalization=:appLocalization GROUP BY Category.categoryID " +
+            "WHERE Category.categoryID = CategoryName.categoryID AND Category.isHidden!=1 AND CategoryName.appLocalization=:appLocalization GROUP BY Category.categoryID " +
             "ORDER BY CAST(Category.categoryID AS INTEGER) ASC")
     fun getAllCategories(appLocalization: String): LiveData<List<CategoryFullData>>
 
     @Query("SELECT DISTINCT Category.*, n.categoryName FROM Category, CategoryName n  " +
-            "WHERE Category.categoryID=:categoryID AND n.appLocalization=:appLocalization")
+            "WHERE Category.categoryID=:categoryID AND n.categoryID = Category.categoryID AND n.appLocalization=:appLocalization")
     suspend fun getCategoryById(categoryID: String, appLocalization: String): CategoryFullData
 
 
     @Query("SELECT DISTINCT Category.*, CategoryName.categoryName FROM Category, CategoryName  " +
-            "WHERE Category.categoryID=:categoryID AND CategoryName.appLocalization=:appLocalization")
+            "WHERE Category.categoryID=:categoryID AND CategoryName.categoryID = Category.categoryID AND CategoryName.appLocalization=:appLocalization")
     fun getSingleCategoryById(categoryID: String, appLocalization: String): LiveData<CategoryFullData>
 
     @Query("SELECT DISTINCT Category.* ,Ringtone.ringtoneID, cl.isCategoryLocked, cl.serverTimeInSeconds FROM Category,Ringtone,CategoryLockState cl " +
@@ -43,10 +43,10 @@ interface CategoryDAO {
     suspend fun getCategoryByRingtoneId(ringtoneId: String): String
 
 
-    @Query("Select * from Category,Ringtone WHERE Ringtone.ringtoneID = :ringtoneId")
+    @Query("Select * from Category,Ringtone WHERE Category.categoryID = Ringtone.categoryID AND Ringtone.ringtoneID = :ringtoneId")
     fun getSingleRingtoneById(ringtoneId: String): LiveData<RingtoneFullData>
 
-    @Query("Select * from Category,Ringtone WHERE Ringtone.ringtoneURL = :ringtoneUrl")
+    @Query("Select * from Category,Ringtone WHERE Category.categoryID = Ringtone.categoryID AND Ringtone.ringtoneURL = :ringtoneUrl")
     suspend fun getSingleRingtoneByUrl(ringtoneUrl: String): RingtoneFullData?
 
     @Query("SELECT * FROM Category WHERE Category.isUnlockingOpensOnVideoView=0 AND Category.categoryPriceId IS NULL " +
@@ -99,9 +99,9 @@ interface CategoryDAO {
     /**
      * By default SQLite LIKE ignores ASCII case. A '%' or '_' inside the term acts as a wildcard.
      */
-    @Query("""SELECT DISTINCT Category.*, CategoryName.categoryName FROM Category, CategoryName WHERE CategoryName.categoryName=:termForSearch
+    @Query("""SELECT DISTINCT Category.*, CategoryName.categoryName FROM Category, CategoryName WHERE Category.categoryID = CategoryName.categoryID AND (CategoryName.categoryName=:termForSearch
             OR CategoryName.categoryName LIKE :termForSearch || '%'
-            OR CategoryName.categoryName LIKE '%' || :termForSearch || '%'
+            OR CategoryName.categoryName LIKE '%' || :termForSearch || '%')
             AND Category.isHidden!=1 AND CategoryName.appLocalization=:appLocalization GROUP BY Category.categoryID ORDER BY CAST(Category.categoryID AS INTEGER) ASC""")
     suspend fun searchCategoryNames(termForSearch: String, appLocalization: String): List<CategoryFullData>
 
@@ -115,8 +115,8 @@ interface CategoryDAO {
     suspend fun searchRingtones(termForSearch: String, appLocalization: String): List<RingtoneFullData>
 
     @Query("""SELECT DISTINCT Category.*, CategoryName.categoryName FROM Category, CategoryName
-            WHERE Category.isHidden!=1 AND CategoryName.appLocalization=:appLocalization
-            AND Category.categoryPriceId IS NOT NULL OR Category.categoryPriceId !=''
+            WHERE Category.categoryID = CategoryName.categoryID AND Category.isHidden!=1 AND CategoryName.appLocalization=:appLocalization
+            AND (Category.categoryPriceId IS NOT NULL OR Category.categoryPriceId !='')
             GROUP BY Category.categoryID
             ORDER BY RANDOM()""")
     /**
