@@ -29,6 +29,7 @@ class DownloadManager @Inject constructor(@ApplicationContext val context: Conte
             val fileName = Uri.parse(soundUrl).lastPathSegment ?: return@withContext null
             val folder = File(context.filesDir, "sounds").apply { mkdirs() }
             val file = File(folder, fileName)
+            if (file.canonicalFile.parentFile != folder.canonicalFile) return@withContext null
             URL(soundUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
             file.absolutePath
         } catch (e: Exception) {
