@@ -69,10 +69,10 @@ data class SoundItem(
     }
 
     /**
-     * Sorts ascending by sorting_order; equal orders give 1.
+     * Sorts ascending by sorting_order; equal orders give 0.
      */
     override fun compareTo(other: SoundItem): Int {
-        return if (this.sorting_order >= other.sorting_order) 1 else -1
+        return this.sorting_order.compareTo(other.sorting_order)
     }
 
     // What the foreground player shows for this sound (the twin of SongItem's player getters).
