@@ -23,7 +23,7 @@ open class CallScreenCategoryItemMapper: Mapper<LiveData<List<CallScreenCategory
                     backgroundColor = categoryFullData.catWithName.category.category_color,
                     sortingOrder = categoryFullData.catWithName.category.sorting_order,
                     categoryName = categoryFullData.catWithName.catName.catName.toString(),
-                    isLocked = categoryFullData.unlockedCategory != null
+                    isLocked = categoryFullData.unlockedCategory == null
                 )
             }
         }
