@@ -187,7 +187,7 @@ interface ClassicalMusicDAO
 
 
     //Start additional methods section
-    @Query("SELECT forceLockType FROM songs_cat WHERE forceLockType> 0 "+"ORDER by forceLockType ASC")
+    @Query("SELECT categoryID FROM songs_cat WHERE forceLockType> 0 "+"ORDER by forceLockType ASC")
     suspend fun getFirstCatIDForUnlockingOnVideo(): String?
 
 
