@@ -29,7 +29,7 @@ interface ClassicalMusicDAO
 
 
 
-    @Query("SELECT * FROM songs WHERE sCatsIDs LIKE :categoryId ORDER BY songFavorites DESC")
+    @Query("SELECT * FROM songs WHERE sCatsIDs LIKE '%' || :categoryId || '%' ORDER BY sorting_order ASC")
     fun getAllSongsById(categoryId: String): LiveData<List<SongFullData>>?
 
 
@@ -110,7 +110,7 @@ interface ClassicalMusicDAO
 
 
 
-    @Query("SELECT * FROM songs_cat_name WHERE (catName LIKE '%' || :termForSearch || '%')"+ " and code_name = :appLocalization and catId = songs_cat.categoryID")
+    @Query("SELECT songs_cat_name.* FROM songs_cat_name, songs_cat WHERE (catName LIKE '%' || :termForSearch || '%')"+ " and code_name = :appLocalization and catId = songs_cat.categoryID")
     suspend fun searchCategoryNames(termForSearch: String, appLocalization: String): List<CategoryFullData>
 
 
@@ -140,7 +140,7 @@ interface ClassicalMusicDAO
 
 
 
-    @Query("SELECT EXISTS (SELECT  EXISTS (SELECT 1 FROM NOT (unlockedMusicCategories WHERE cId= :categoryId)) and EXISTS (SELECT 1 FROM NOT (songs_cat WHERE categoryID= :categoryId and clickLockCount = 0)) )")
+    @Query("SELECT NOT EXISTS (SELECT 1 FROM unlockedMusicCategories WHERE cId= :categoryId) and NOT EXISTS (SELECT 1 FROM songs_cat WHERE categoryID= :categoryId and clickLockCount = 0)")
     fun isCategoryClickedLocked(categoryId: String): Boolean
 
 
@@ -148,7 +148,7 @@ interface ClassicalMusicDAO
     @Query("SELECT lockTypeOfCategory FROM songs_cat WHERE categoryID = :categoryId")
     fun getCategoryLockType(categoryId: String): LiveData<Int>
 
-    @Query("SELECT * FROM songs WHERE sId = :songUrl limit 1")
+    @Query("SELECT * FROM songs WHERE song_url = :songUrl limit 1")
     suspend fun getSingleSongByUrl(songUrl: String): SongFullData?
     //End Categories section
 
@@ -157,18 +157,18 @@ interface ClassicalMusicDAO
 
 
     //Start SongsFavorites section
-    @Query("SELECT id FROM songs WHERE sId = :sId AND songFavorites IS NOT NULL")
+    @Query("SELECT favorite FROM songs_favorites WHERE song_id = :sId")
     suspend fun isFavorite(sId: String): Boolean?
 
 
     //gets all favorite songs
     @Transaction
-    @Query("SELECT * FROM songs WHERE songFavorites IS NOT NULL")
+    @Query("SELECT * FROM songs WHERE sId IN (SELECT song_id FROM songs_favorites)")
     fun getFavorites(): LiveData<MutableList<SongFullData>>
 
 
 
-    @Query("SELECT * FROM songs WHERE songFavorites IS NOT NULL")
+    @Query("SELECT * FROM songs WHERE sId IN (SELECT song_id FROM songs_favorites)")
     fun getAllCurrentFavoritesList(): MutableList<SongFullData>
 
 

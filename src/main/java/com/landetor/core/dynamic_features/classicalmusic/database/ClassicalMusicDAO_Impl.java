@@ -541,7 +541,7 @@ public final class ClassicalMusicDAO_Impl implements ClassicalMusicDAO {
 
   @Override
   public LiveData<List<SongFullData>> getAllSongsById(final String categoryId) {
-    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs WHERE sCatsIDs LIKE ? ORDER BY songFavorites DESC", categoryId);
+    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs WHERE sCatsIDs LIKE '%' || ? || '%' ORDER BY sorting_order ASC", categoryId);
     return __liveData(SONG_TABLES, false, () -> __rows(_statement, false, this::__songFullData), _statement);
   }
 
@@ -567,26 +567,26 @@ public final class ClassicalMusicDAO_Impl implements ClassicalMusicDAO {
   @Override
   public Object getSingleSongByUrl(final String songUrl,
       final Continuation<? super SongFullData> $completion) {
-    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs WHERE sId = ? limit 1", songUrl);
+    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs WHERE song_url = ? limit 1", songUrl);
     return __suspend(false, () -> __first(__rows(_statement, true, this::__songFullData)), $completion);
   }
 
   @Override
   public Object isFavorite(final String sId, final Continuation<? super Boolean> $completion) {
-    final RoomSQLiteQuery _statement = __query("SELECT id FROM songs WHERE sId = ? AND songFavorites IS NOT NULL", sId);
+    final RoomSQLiteQuery _statement = __query("SELECT favorite FROM songs_favorites WHERE song_id = ?", sId);
     return __suspend(false, () -> __first(__rows(_statement, true, c -> c.isNull(0) ? null : c.getInt(0) != 0)), $completion);
   }
 
   @Override
   public LiveData<List<SongFullData>> getFavorites() {
-    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs WHERE songFavorites IS NOT NULL");
+    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs WHERE sId IN (SELECT song_id FROM songs_favorites)");
     return __liveData(SONG_TABLES, true, __inTransaction(() -> __rows(_statement, false, this::__songFullData)), _statement);
   }
 
   @Override
   public List<SongFullData> getAllCurrentFavoritesList() {
     __db.assertNotSuspendingTransaction();
-    return __rows(__query("SELECT * FROM songs WHERE songFavorites IS NOT NULL"), true, this::__songFullData);
+    return __rows(__query("SELECT * FROM songs WHERE sId IN (SELECT song_id FROM songs_favorites)"), true, this::__songFullData);
   }
 
   @Override
@@ -634,7 +634,7 @@ public final class ClassicalMusicDAO_Impl implements ClassicalMusicDAO {
   @Override
   public Object searchCategoryNames(final String termForSearch, final String appLocalization,
       final Continuation<? super List<CategoryFullData>> $completion) {
-    final RoomSQLiteQuery _statement = __query("SELECT * FROM songs_cat_name WHERE (catName LIKE '%' || ? || '%') and code_name = ? and catId = songs_cat.categoryID", termForSearch, appLocalization);
+    final RoomSQLiteQuery _statement = __query("SELECT songs_cat_name.* FROM songs_cat_name, songs_cat WHERE (catName LIKE '%' || ? || '%') and code_name = ? and catId = songs_cat.categoryID", termForSearch, appLocalization);
     return __suspend(false, () -> __rows(_statement, true, this::__categoryFullData), $completion);
   }
 
@@ -654,7 +654,7 @@ public final class ClassicalMusicDAO_Impl implements ClassicalMusicDAO {
   @Override
   public boolean isCategoryClickedLocked(final String categoryId) {
     __db.assertNotSuspendingTransaction();
-    final Boolean _value = __first(__rows(__query("SELECT EXISTS (SELECT  EXISTS (SELECT 1 FROM NOT (unlockedMusicCategories WHERE cId= ?)) and EXISTS (SELECT 1 FROM NOT (songs_cat WHERE categoryID= ? and clickLockCount = 0)) )", categoryId, categoryId), true, c -> c.getInt(0) != 0));
+    final Boolean _value = __first(__rows(__query("SELECT NOT EXISTS (SELECT 1 FROM unlockedMusicCategories WHERE cId= ?) and NOT EXISTS (SELECT 1 FROM songs_cat WHERE categoryID= ? and clickLockCount = 0)", categoryId, categoryId), true, c -> c.getInt(0) != 0));
     return _value != null && _value;
   }
 
@@ -666,7 +666,7 @@ public final class ClassicalMusicDAO_Impl implements ClassicalMusicDAO {
 
   @Override
   public Object getFirstCatIDForUnlockingOnVideo(final Continuation<? super String> $completion) {
-    final RoomSQLiteQuery _statement = __query("SELECT forceLockType FROM songs_cat WHERE forceLockType> 0 ORDER by forceLockType ASC");
+    final RoomSQLiteQuery _statement = __query("SELECT categoryID FROM songs_cat WHERE forceLockType> 0 ORDER by forceLockType ASC");
     return __suspend(false, () -> __first(__rows(_statement, true, c -> c.getString(0))), $completion);
   }
 
