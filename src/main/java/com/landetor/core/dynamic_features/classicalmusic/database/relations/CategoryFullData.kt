@@ -16,11 +16,7 @@ data class CategoryFullData(
     val unlockedCategory : ClassicalMusicUnlockedCategories?
 ):Comparable<CategoryFullData>{
     override fun compareTo(other: CategoryFullData): Int {
-        // Sorts ascending by the joined category's sorting_order; equal orders return 1.
-        return if(this.catName.category.sorting_order>=other.catName.category.sorting_order){
-            1
-        }else{
-            -1
-        }
+        // Sorts ascending by the joined category's sorting_order; equal orders return 0.
+        return this.catName.category.sorting_order.compareTo(other.catName.category.sorting_order)
     }
 }
