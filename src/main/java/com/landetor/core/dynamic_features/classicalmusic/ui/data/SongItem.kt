@@ -88,13 +88,10 @@ data class SongItem(
     }
 
     /**
-     * Sorts ascending by sorting_order. Returns only 1 or -1, and equal orders give 1.
+     * Sorts ascending by sorting_order. Equal orders give 0.
      */
     override fun compareTo(other: SongItem): Int {
-        if (this.sorting_order >= other.sorting_order)
-            return 1
-        else
-            return -1
+        return this.sorting_order.compareTo(other.sorting_order)
     }
 
     override fun getItemTitle(): String {
