@@ -112,7 +112,7 @@ interface RingtonesDAO {
     @Query("SELECT cat_name FROM categories WHERE cat_id = :categoryId")
     fun getCategoryNameInEnglish(categoryId: String): String
 
-    @Query("SELECT * FROM ringtones WHERE ringtone_id = :ringtoneUrl")
+    @Query("SELECT * FROM ringtones WHERE ringtone_url = :ringtoneUrl")
     suspend fun getSingleRingtoneByUrl(ringtoneUrl: String): RingtoneFullData
 
     @Query("SELECT cat_name FROM categories WHERE cat_id = :categoryId")

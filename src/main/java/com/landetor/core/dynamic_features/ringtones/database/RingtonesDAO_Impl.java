@@ -576,7 +576,7 @@ public final class RingtonesDAO_Impl implements RingtonesDAO {
   @Override
   public Object getSingleRingtoneByUrl(final String ringtoneUrl,
       final Continuation<? super RingtoneFullData> $completion) {
-    final RoomSQLiteQuery _statement = __query("SELECT * FROM ringtones WHERE ringtone_id = ?", ringtoneUrl);
+    final RoomSQLiteQuery _statement = __query("SELECT * FROM ringtones WHERE ringtone_url = ?", ringtoneUrl);
     return __suspend(false, () -> __first(__rows(_statement, true, this::__ringtoneFullData)), $completion);
   }
 
