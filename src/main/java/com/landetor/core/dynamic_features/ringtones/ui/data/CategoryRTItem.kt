@@ -18,7 +18,7 @@ data class CategoryRTItem(
          * Orders by sorting_order ascending, e.g. 2 against 5 gives -1.
          */
         override fun compareTo(other: CategoryRTItem): Int {
-                return if (this.sorting_order >= other.sorting_order) 1 else -1
+                return this.sorting_order.compareTo(other.sorting_order)
         }
 
         override fun describeContents(): Int {
