@@ -35,8 +35,8 @@ data class CategoryWPItem(
     }
 
     override fun compareTo(other: CategoryWPItem): Int {
-        // Sorts ascending by sorting_order; equal orders give 1, so this never returns 0.
-        return if (this.sorting_order >= other.sorting_order) 1 else -1
+        // Sorts ascending by sorting_order; equal orders give 0.
+        return this.sorting_order.compareTo(other.sorting_order)
     }
 
     class Creator : Parcelable.Creator<CategoryWPItem> {
