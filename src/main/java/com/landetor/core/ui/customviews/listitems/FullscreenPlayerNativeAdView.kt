@@ -88,9 +88,9 @@ class FullscreenPlayerNativeAdView : ConstraintLayout {
             nativeAdView?.bodyView = ad_body
             nativeAdView?.mediaView = mediaView
 
-            // A null headline or body becomes the literal text "null" here.
-            val titletext = "${nativeAdObject.headline}"
-            val bodyText = "${nativeAdObject.body}"
+            // A null headline or body becomes empty text here.
+            val titletext = nativeAdObject.headline ?: ""
+            val bodyText = nativeAdObject.body ?: ""
 
 
             val titletext2 = FormatNativeAdTitle(titletext)
