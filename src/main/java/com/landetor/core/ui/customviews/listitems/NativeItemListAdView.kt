@@ -104,9 +104,9 @@ class NativeItemListAdView : RelativeLayout {
 
 
 
-            val titletext = "${nativeAdObject.headline}"
-            // A null headline or body becomes the literal text "null" here.
-            val bodyText = "${nativeAdObject.body}"
+            val titletext = nativeAdObject.headline ?: ""
+            // A null headline or body becomes empty text here.
+            val bodyText = nativeAdObject.body ?: ""
 
             val titletext2 = FormatNativeAdTitle(titletext)
 
