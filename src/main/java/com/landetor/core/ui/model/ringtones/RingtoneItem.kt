@@ -58,7 +58,7 @@ data class RingtoneItem(
     }
 
     override fun compareTo(other: RingtoneItem): Int {
-        return if (this.sorting_order >= other.sorting_order) 1 else -1
+        return this.sorting_order.compareTo(other.sorting_order)
     }
 
     override fun describeContents(): Int {
