@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 import com.landetor.wallpapers.ui.fragments.WallpapersFragment;
 import com.landetor.wallpapers.ui.viewmodels.WallpapersViewModel;
@@ -96,11 +97,11 @@ public class FragmentWallpapersBindingImpl extends FragmentWallpapersBinding {
         // Unknown ids return false, so callers can tell that the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // generated variable ids: 3 = fragment, 8257537 = imageUrl, 9 = viewModel
+        // generated variable ids: 3 = fragment, BR.imageUrl = imageUrl, 9 = viewModel
         if (3 == variableId) {
             setFragment((WallpapersFragment) variable);
         }
-        else if (8257537 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
         else if (9 == variableId) {
