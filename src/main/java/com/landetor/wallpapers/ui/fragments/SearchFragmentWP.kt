@@ -194,20 +194,20 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 		})
 
 		viewBinding.searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
-			val forceSearchToTop = (hasFocus && !lastEnteredString.isNullOrEmpty())
+			val forceSearchToTop = (hasFocus && lastEnteredString.isNullOrEmpty())
 			updateSearchState(lastEnteredString, forceSearchToTop)
 		}
 
 		// Init observers
-		observe(this, viewModel.searchedItemsList, ::onSearchListUpdate)
-		observe(this, viewModel.event, ::onViewEvent)
-		observe(this, viewModel.wallpaperEvent, ::onWallpaperViewEvent)
+		observe(viewLifecycleOwner, viewModel.searchedItemsList, ::onSearchListUpdate)
+		observe(viewLifecycleOwner, viewModel.event, ::onViewEvent)
+		observe(viewLifecycleOwner, viewModel.wallpaperEvent, ::onWallpaperViewEvent)
 
 		// Get isPremium state
 		viewModel.isUserPremium().observe(viewLifecycleOwner) { isPremium = it }
 
 		// Reset the search view after reselecting the search footer
-		observe(this, communicationModel.searchFooterReClickEvent) {
+		observe(viewLifecycleOwner, communicationModel.searchFooterReClickEvent) {
 			if (it == NavigationUserEvents.SearchFooterReClicked) {
 				// With no text and no focus, toggling iconified re-expands the bar for input.
 				// Otherwise, clearing the text and focus sends the bar back to its resting layout
@@ -221,7 +221,7 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 		}
 
 		// RESTORE MANUALLY THE SEARCH STATE UPON NAVIGATING BACK TO THIS FRAGMENT
-		val forceStateToEmptyQuery = viewBinding.searchView.hasFocus() && lastEnteredString.isNullOrEmpty().not()
+		val forceStateToEmptyQuery = viewBinding.searchView.hasFocus() && lastEnteredString.isNullOrEmpty()
 		// Runs each time the view is recreated, for example when navigating back, so the layout
 		// and results match lastEnteredString.
 		updateSearchState(lastEnteredString, forceStateToEmptyQuery)
