@@ -499,11 +499,13 @@ class SingleWallpaperFragment :
 
                     }
             } else {
-                // Only the first non-empty list scrolls to the tapped wallpaper. Later updates,
-                // such as ads loading or favourites changing, keep the page the user is on.
+                // Only the first non-empty list scrolls, to the restored page or else the tapped
+                // wallpaper. Later updates, such as ads loading or favourites changing, keep the
+                // page the user is on.
                 if (!initialPositionSet) {
                     // This falls back to index 0 when the id is missing or null.
-                    val pos = returnPostionForScroll(itemsList, args.wallpaperId)
+                    val pos = if (lastSelectedPageIndex in itemsList.indices) lastSelectedPageIndex
+                    else returnPostionForScroll(itemsList, args.wallpaperId)
                     viewBinding.wallpaperviewpager.setCurrentItem(
                         pos, false
                     )
