@@ -137,6 +137,8 @@ class SingleWallpaperViewModel : ViewModel() {
     fun onPermissionResult(activity: Activity, fragment: Fragment) {
         if (lastInvokeType == UseImageInvokeType.Save && storagePermissionGranted()) {
             saveWallpaper(activity, fragment)
+        } else if (lastInvokeType == UseImageInvokeType.SetAsWallPaper && storagePermissionGranted()) {
+            setAsWallpaper()
         }
     }
 
@@ -155,6 +157,10 @@ class SingleWallpaperViewModel : ViewModel() {
     }
 
     fun setAsWallpaper() {
+        if (!storagePermissionGranted()) {
+            eventForPermissionFragment.postValue(ImageUsageEvent.ActivatePermissionsFragment)
+            return
+        }
         val wallpaper = currentViewPagerItem as? WallpaperItem ?: return
         viewModelScope.launch {
             eventForLoader.postValue(ImageUsageEvent.ActivateLoader(true, UseImageInvokeType.SetAsWallPaper))
@@ -191,7 +197,15 @@ class SingleWallpaperViewModel : ViewModel() {
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             }
             val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext null
-            resolver.openOutputStream(uri)?.use { it.write(bytes) } ?: return@withContext null
+            val written = try {
+                resolver.openOutputStream(uri)?.use { it.write(bytes) } != null
+            } catch (e: Exception) {
+                false
+            }
+            if (!written) {
+                resolver.delete(uri, null, null)
+                return@withContext null
+            }
             uri
         } catch (e: Exception) {
             null
