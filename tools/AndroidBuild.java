@@ -277,7 +277,8 @@ public class AndroidBuild {
     static String sanitizeValues(String xml) {
         xml = xml.replaceAll("(?s)<macro\\b.*?</macro>", "").replaceAll("<macro\\b[^>]*/>", "");
         xml = xml.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
-        xml = xml.replaceAll("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*(-?[0-9.]+)%\\s*</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"float\">0.$2</item>");
+        xml = Pattern.compile("<dimen\\s+name=\"([^\"]+)\"\\s*>\\s*(-?[0-9.]+)%\\s*</dimen>").matcher(xml).replaceAll(r -> Matcher.quoteReplacement(
+                "<item name=\"" + r.group(1) + "\" type=\"dimen\" format=\"float\">" + new java.math.BigDecimal(r.group(2)).movePointLeft(2).toPlainString() + "</item>"));
         xml = xml.replaceAll("(?s)<item\\s+name=\"[^\"]+\"[^>]*format=\"float\"[^>]*>\\s*-?[0-9.]+%\\s*</item>", "");
         Matcher m = STYLEABLE.matcher(xml);
         StringBuilder sb = new StringBuilder();
