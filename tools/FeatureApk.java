@@ -94,7 +94,7 @@ public class FeatureApk {
             fail("the feature defines attrs/styleables of its own " + featureNames.getOrDefault("attr", Set.of())
                     + featureNames.getOrDefault("styleable", Set.of()) + ": unsupported (R.java has no attr type)");
         boolean navAsXml = r.containsKey("navigation");
-        if (navAsXml && featureNames.containsKey("xml") && !r.containsKey("xml"))
+        if (navAsXml && featureNames.containsKey("xml"))
             fail("the feature has res/xml and res/navigation; navigation is compiled as type xml, so both can't be");
         Path resCopy = work.resolve("res");
         deleteTree(resCopy);
