@@ -1,14 +1,16 @@
 package com.landetor.common.ui.extensions
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 /**
- * Observes liveData for as long as this owner lives; null values are not handed on.
+ * Observes liveData for as long as this owner lives; a fragment that has a view observes for as long
+ * as that view, so a view made again doesn't add a second observer. Null values are not handed on.
  */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) {
-    liveData.observe(this, Observer { it?.let { value -> observer(value) } })
+    liveData.observe((this as? Fragment)?.viewLifecycleOwnerLiveData?.value ?: this, Observer { it?.let { value -> observer(value) } })
 }
 
 /**
