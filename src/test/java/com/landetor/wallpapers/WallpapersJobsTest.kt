@@ -163,7 +163,10 @@ class WallpapersSearchJobsTest : WallpapersJobs() {
         assertTrue(waitFor { innerDestination(main) == R.id.searchFragmentWllp })
         assertTrue(waitFor { main.findViewById<View>(R.id.search_results_initial).isShown })
 
+        // A finger on the empty bar: it keeps the focus and waits for a query.
         val search = main.findViewById<SearchView>(R.id.search_view)
+        ProgramStart.tap(search)
+        assertTrue(waitFor { search.hasFocus() && main.findViewById<View>(R.id.search_results_empty_query).isShown })
         search.setQuery("Bird", false)
         assertTrue(waitFor { main.findViewById<View>(R.id.search_results_found_results).isShown })
         // The list adapter works out its new list off the main thread.

@@ -338,7 +338,10 @@ class WallpapersRemoveAdsJobsTest : WallpaperPagerJourney() {
 }
 
 class WallpapersLoadingOfflineJobsTest : WallpaperPagerJourney() {
-    /** Offline while the module loads: the no-internet dialog; the connection back closes it and the load goes on. */
+    /**
+     * Offline while the module loads: the no-internet dialog, whose Turn on Wi-Fi closes it for the Wi-Fi settings;
+     * the connection back lets the load go on.
+     */
     @Test
     fun loadingOfflineAsksForTheNetworkAndGoesOnWhenItIsBack() {
         val main = toBirdSounds()
@@ -348,6 +351,9 @@ class WallpapersLoadingOfflineJobsTest : WallpaperPagerJourney() {
         ProgramStart.tap(main.findViewById<View>(AppR.id.bird_wallpapers_module_btn))
         assertTrue(waitFor(15) { latestDialogTitle() == main.getString(AppR.string.dialog_no_internet_title) })
         assertEquals(R.id.loadingWallpaperFragment, ProgramStart.destinationId(main))
+        ProgramStart.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        ShadowLooper.idleMainLooper()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, startedIntents(main).last().action)
 
         server = ContentServer.start(port, File(ContentServer.DEFAULT_DATA_DIR).toPath())
         network(online = true)
