@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 /**
@@ -105,8 +106,7 @@ public class ViewGoProOnStartBindingImpl extends ViewGoProOnStartBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the fragment variable
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.landetor.common.ui.interfaces.CommonInterfaces.GoProInterface) variable);
         }
         else {
