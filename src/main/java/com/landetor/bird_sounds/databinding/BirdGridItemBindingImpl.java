@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.core.ui.bindings.NativeAdsViewBindingsKt;
 
@@ -79,10 +80,10 @@ public class BirdGridItemBindingImpl extends BirdGridItemBinding implements com.
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, so the caller can tell this layout lacks that variable.
-        if (8192005 == variableId) {
+        if (BR.soundItem == variableId) {
             setSoundItem((com.landetor.core.dynamic_features.bird_sounds.ui.data.SoundItem) variable);
         }
-        else if (8192006 == variableId) {
+        else if (BR.soundListItem == variableId) {
             setSoundListItem((com.landetor.bird_sounds.interfaces.BirdSoundsInterfaces.SoundListItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BirdGridItemBindingImpl extends BirdGridItemBinding implements com.
             // Only the soundItem bit is set. The views update on the queued rebind, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192005);
+        notifyPropertyChanged(BR.soundItem);
         super.requestRebind();
     }
     public void setSoundListItem(@Nullable com.landetor.bird_sounds.interfaces.BirdSoundsInterfaces.SoundListItem SoundListItem) {
@@ -107,7 +108,7 @@ public class BirdGridItemBindingImpl extends BirdGridItemBinding implements com.
             // click time, so a new value needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8192006);
+        notifyPropertyChanged(BR.soundListItem);
         super.requestRebind();
     }
 

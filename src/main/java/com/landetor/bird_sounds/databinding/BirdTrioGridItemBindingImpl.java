@@ -3,6 +3,7 @@ package com.landetor.bird_sounds.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.landetor.bird_sounds.BR;
 
 /**
  * Splits a BirdTrio into three SoundItems, one per included cell, and gives all three the same
@@ -95,10 +96,10 @@ public class BirdTrioGridItemBindingImpl extends BirdTrioGridItemBinding  {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false.
-        if (8192006 == variableId) {
+        if (BR.soundListItem == variableId) {
             setSoundListItem((com.landetor.bird_sounds.interfaces.BirdSoundsInterfaces.SoundListItem) variable);
         }
-        else if (8192000 == variableId) {
+        else if (BR.birdTrio == variableId) {
             setBirdTrio((com.landetor.bird_sounds.ui.adapter.BirdTrio) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class BirdTrioGridItemBindingImpl extends BirdTrioGridItemBinding  {
             // 0x8 is tested only through 0x28 in executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8192006);
+        notifyPropertyChanged(BR.soundListItem);
         super.requestRebind();
     }
     public void setBirdTrio(@Nullable com.landetor.bird_sounds.ui.adapter.BirdTrio BirdTrio) {
@@ -122,7 +123,7 @@ public class BirdTrioGridItemBindingImpl extends BirdTrioGridItemBinding  {
             // 0x10 is tested only through 0x30 in executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8192000);
+        notifyPropertyChanged(BR.birdTrio);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 /**
@@ -143,10 +144,10 @@ public class BottomSheetMoreOptionsBsBindingImpl extends BottomSheetMoreOptionsB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (8192002 == variableId) {
+        if (BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (8192004 == variableId) {
+        else if (BR.sound == variableId) {
             setSound((com.landetor.core.dynamic_features.bird_sounds.ui.data.SoundItem) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class BottomSheetMoreOptionsBsBindingImpl extends BottomSheetMoreOptionsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192002);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class BottomSheetMoreOptionsBsBindingImpl extends BottomSheetMoreOptionsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8192004);
+        notifyPropertyChanged(BR.sound);
         super.requestRebind();
     }
 

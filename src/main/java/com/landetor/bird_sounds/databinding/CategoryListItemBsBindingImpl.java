@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 /**
@@ -77,10 +78,10 @@ public class CategoryListItemBsBindingImpl extends CategoryListItemBsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.landetor.core.dynamic_features.bird_sounds.ui.data.CategoryBSItem) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.interfaces.BirdSoundsInterfaces.CategoryListItem) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class CategoryListItemBsBindingImpl extends CategoryListItemBsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class CategoryListItemBsBindingImpl extends CategoryListItemBsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 public class FragmentFavoritesBsBindingImpl extends FragmentFavoritesBsBinding  {
@@ -87,7 +88,7 @@ public class FragmentFavoritesBsBindingImpl extends FragmentFavoritesBsBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.FavoritesViewModelBS) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentFavoritesBsBindingImpl extends FragmentFavoritesBsBinding  
             mDirtyFlags |= 0x4L;
         }
         // 9 is the viewModel variable id, the same one checked in setVariable.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

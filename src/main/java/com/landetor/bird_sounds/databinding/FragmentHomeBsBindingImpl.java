@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landetor.bird_sounds.generated.callback.OnClickListener;
 import com.landetor.classes.R;
+import com.landetor.bird_sounds.BR;
 
 public class FragmentHomeBsBindingImpl extends FragmentHomeBsBinding implements com.landetor.bird_sounds.generated.callback.OnClickListener.Listener {
 
@@ -98,7 +99,7 @@ public class FragmentHomeBsBindingImpl extends FragmentHomeBsBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.common.ui.interfaces.CommonInterfaces.HomeViewModelInterface) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentHomeBsBindingImpl extends FragmentHomeBsBinding implements 
             // values and is passed to the footer.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

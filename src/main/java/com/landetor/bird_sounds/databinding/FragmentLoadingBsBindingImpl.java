@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentLoadingBsBindingImpl extends FragmentLoadingBsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.LoadingViewModelBS) variable);
         }
         else {

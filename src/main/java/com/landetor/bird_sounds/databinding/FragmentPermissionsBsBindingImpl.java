@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 /**
@@ -130,14 +131,14 @@ public class FragmentPermissionsBsBindingImpl extends FragmentPermissionsBsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: fragment, 1: activity, 9: viewModel
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             // A variable of the wrong type throws ClassCastException.
             setFragment((com.landetor.bird_sounds.ui.fragment.PermissionsFragmentBS) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.PermissionsViewModelBS) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class FragmentPermissionsBsBindingImpl extends FragmentPermissionsBsBindi
             // setVariable uses.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class FragmentPermissionsBsBindingImpl extends FragmentPermissionsBsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FragmentPermissionsBsBindingImpl extends FragmentPermissionsBsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.bird_sounds.ui.viewmodel.SoundsViewModelBS;
 
@@ -85,7 +86,7 @@ public class FragmentSongsBsBindingImpl extends FragmentSongsBsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // generated variable id: 9 = viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SoundsViewModelBS) variable);
         }
         else {

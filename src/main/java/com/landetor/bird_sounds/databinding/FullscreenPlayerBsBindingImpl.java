@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.core.ui.bindings.NativeAdsViewBindingsKt;
 
@@ -192,13 +193,13 @@ public class FullscreenPlayerBsBindingImpl extends FullscreenPlayerBsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8192002 == variableId) {
+        if (BR.isFavorite == variableId) {
             setIsFavorite((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.FullScreenPlayerViewModelBS) variable);
         }
         else {
@@ -213,7 +214,7 @@ public class FullscreenPlayerBsBindingImpl extends FullscreenPlayerBsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192002);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class FullscreenPlayerBsBindingImpl extends FullscreenPlayerBsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class FullscreenPlayerBsBindingImpl extends FullscreenPlayerBsBinding imp
             // click handlers read mViewModel at click time, so they pick up the new one.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -216,9 +216,9 @@ public class FullscreenPlayerBsBindingXhdpiImpl extends FullscreenPlayerBsBindin
         // with ClassCastException.
         if (BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
-        } else if (4 == variableId) {
+        } else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.FullScreenPlayerViewModelBS) variable);
         } else {
             variableSet = false;
@@ -246,7 +246,7 @@ public class FullscreenPlayerBsBindingXhdpiImpl extends FullscreenPlayerBsBindin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 
@@ -256,7 +256,7 @@ public class FullscreenPlayerBsBindingXhdpiImpl extends FullscreenPlayerBsBindin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

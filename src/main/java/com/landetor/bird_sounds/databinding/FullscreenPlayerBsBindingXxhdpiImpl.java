@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 /**
@@ -212,13 +213,13 @@ public class FullscreenPlayerBsBindingXxhdpiImpl extends FullscreenPlayerBsBindi
         boolean variableSet = true;
         // An id not handled here returns false and changes nothing, which lets the caller report
         // an unknown variable. A value of the wrong type throws a ClassCastException at the cast.
-        if (8192002 == variableId) {
+        if (BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.FullScreenPlayerViewModelBS) variable);
         }
         else {
@@ -235,7 +236,7 @@ public class FullscreenPlayerBsBindingXxhdpiImpl extends FullscreenPlayerBsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192002);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class FullscreenPlayerBsBindingXxhdpiImpl extends FullscreenPlayerBsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class FullscreenPlayerBsBindingXxhdpiImpl extends FullscreenPlayerBsBindi
             // handlers read mViewModel.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.core.ui.bindings.NativeAdsViewBindingsKt;
 
@@ -219,13 +220,13 @@ public class FullscreenPlayerBsBindingXxxhdpiImpl extends FullscreenPlayerBsBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8192002 == variableId) {
+        if (BR.isFavorite == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.FullScreenPlayerViewModelBS) variable);
         }
         else {
@@ -245,7 +246,7 @@ public class FullscreenPlayerBsBindingXxxhdpiImpl extends FullscreenPlayerBsBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192002);
+        notifyPropertyChanged(BR.isFavorite);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class FullscreenPlayerBsBindingXxxhdpiImpl extends FullscreenPlayerBsBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     /**
@@ -267,7 +268,7 @@ public class FullscreenPlayerBsBindingXxxhdpiImpl extends FullscreenPlayerBsBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.core.ui.bindings.NativeAdsViewBindingsKt;
 
@@ -99,10 +100,10 @@ public class PlayerViewBottomBsBindingImpl extends PlayerViewBottomBsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8192001 == variableId) {
+        if (BR.image_url == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.PlayerBottomViewModelBS) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class PlayerViewBottomBsBindingImpl extends PlayerViewBottomBsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192001);
+        notifyPropertyChanged(BR.image_url);
         super.requestRebind();
     }
     /**
@@ -130,7 +131,7 @@ public class PlayerViewBottomBsBindingImpl extends PlayerViewBottomBsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.landetor.bird_sounds.BR;
 
 public class SearchLabelListItemBsBindingImpl extends SearchLabelListItemBsBinding  {
 
@@ -64,7 +65,7 @@ public class SearchLabelListItemBsBindingImpl extends SearchLabelListItemBsBindi
 		boolean variableSet = true;
 		// This id must match the one passed to notifyPropertyChanged in setLabelValue. Any other
 		// id returns false and changes nothing.
-		if (8192003 == variableId) {
+		if (BR.label_value == variableId) {
 			setLabelValue((java.lang.String) variable);
 		}
 		else {
@@ -81,7 +82,7 @@ public class SearchLabelListItemBsBindingImpl extends SearchLabelListItemBsBindi
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(8192003);
+		notifyPropertyChanged(BR.label_value);
 		super.requestRebind();
 	}
 

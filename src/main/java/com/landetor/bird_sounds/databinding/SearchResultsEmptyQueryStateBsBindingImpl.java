@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.common.ui.bindings.ViewBindingsKt;
 import com.landetor.common.ui.viewstate.SearchResultsViewState;
@@ -75,8 +76,8 @@ public class SearchResultsEmptyQueryStateBsBindingImpl extends SearchResultsEmpt
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// This id must match notifyPropertyChanged(10) in setViewState. Other ids return false.
-		if (10 == variableId) {
+		// This id must match notifyPropertyChanged(BR.viewState) in setViewState. Other ids return false.
+		if (BR.viewState == variableId) {
 			setViewState((SearchResultsViewState) variable);
 		}
 		else {
@@ -91,7 +92,7 @@ public class SearchResultsEmptyQueryStateBsBindingImpl extends SearchResultsEmpt
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(10);
+		notifyPropertyChanged(BR.viewState);
 		super.requestRebind();
 	}
 

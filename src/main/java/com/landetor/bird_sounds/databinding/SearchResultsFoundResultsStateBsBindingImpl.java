@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.common.ui.bindings.ViewBindingsKt;
 import com.landetor.common.ui.viewstate.SearchResultsViewState;
@@ -68,8 +69,8 @@ public class SearchResultsFoundResultsStateBsBindingImpl extends SearchResultsFo
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// This id must match notifyPropertyChanged(10) in setViewState. Other ids return false.
-		if (10 == variableId) {
+		// This id must match notifyPropertyChanged(BR.viewState) in setViewState. Other ids return false.
+		if (BR.viewState == variableId) {
 			setViewState((SearchResultsViewState) variable);
 		}
 		else {
@@ -84,7 +85,7 @@ public class SearchResultsFoundResultsStateBsBindingImpl extends SearchResultsFo
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(10);
+		notifyPropertyChanged(BR.viewState);
 		super.requestRebind();
 	}
 

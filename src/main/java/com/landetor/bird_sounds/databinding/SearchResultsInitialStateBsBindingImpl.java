@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 import com.landetor.bird_sounds.generated.callback.OnClickListener;
 import com.landetor.bird_sounds.ui.fragment.SearchFragmentBS;
@@ -80,10 +81,10 @@ public class SearchResultsInitialStateBsBindingImpl extends SearchResultsInitial
 		boolean variableSet = true;
 		// These ids must match the ones passed to notifyPropertyChanged in the two setters. Other
 		// ids return false.
-		if (10 == variableId) {
+		if (BR.viewState == variableId) {
 			setViewState((SearchResultsViewState) variable);
 		}
-		else if (3 == variableId) {
+		else if (BR.fragment == variableId) {
 			setFragment((SearchFragmentBS) variable);
 		}
 		else {
@@ -98,7 +99,7 @@ public class SearchResultsInitialStateBsBindingImpl extends SearchResultsInitial
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(10);
+		notifyPropertyChanged(BR.viewState);
 		super.requestRebind();
 	}
 
@@ -110,7 +111,7 @@ public class SearchResultsInitialStateBsBindingImpl extends SearchResultsInitial
 			// flag and redraws nothing.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(3);
+		notifyPropertyChanged(BR.fragment);
 		super.requestRebind();
 	}
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 public class SearchResultsNoResultsStateBsBindingImpl extends SearchResultsNoResultsStateBsBinding {
@@ -69,7 +70,7 @@ public class SearchResultsNoResultsStateBsBindingImpl extends SearchResultsNoRes
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of viewState. Any other id returns false and changes nothing.
-        if (10 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.landetor.common.ui.viewstate.SearchResultsViewState) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class SearchResultsNoResultsStateBsBindingImpl extends SearchResultsNoRes
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 public class SoundBioViewBsBindingImpl extends SoundBioViewBsBinding implements com.landetor.bird_sounds.generated.callback.OnClickListener.Listener {
@@ -91,7 +92,7 @@ public class SoundBioViewBsBindingImpl extends SoundBioViewBsBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of viewModel. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.bird_sounds.ui.viewmodel.SongBioViewModelBS) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class SoundBioViewBsBindingImpl extends SoundBioViewBsBinding implements 
             // no view work.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

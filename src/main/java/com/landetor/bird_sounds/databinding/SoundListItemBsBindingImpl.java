@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.bird_sounds.BR;
 import com.landetor.bird_sounds.R;
 
 public class SoundListItemBsBindingImpl extends SoundListItemBsBinding implements com.landetor.bird_sounds.generated.callback.OnClickListener.Listener {
@@ -75,10 +76,10 @@ public class SoundListItemBsBindingImpl extends SoundListItemBsBinding implement
         boolean variableSet = true;
         // 8192004 is the id of sound and 8192006 is the id of soundListItem. Any other id returns
         // false.
-        if (8192004 == variableId) {
+        if (BR.sound == variableId) {
             setSound((com.landetor.core.dynamic_features.bird_sounds.ui.data.SoundItem) variable);
         }
-        else if (8192006 == variableId) {
+        else if (BR.soundListItem == variableId) {
             setSoundListItem((com.landetor.bird_sounds.interfaces.BirdSoundsInterfaces.SoundListItem) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class SoundListItemBsBindingImpl extends SoundListItemBsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8192004);
+        notifyPropertyChanged(BR.sound);
         super.requestRebind();
     }
     public void setSoundListItem(@Nullable com.landetor.bird_sounds.interfaces.BirdSoundsInterfaces.SoundListItem SoundListItem) {
@@ -102,7 +103,7 @@ public class SoundListItemBsBindingImpl extends SoundListItemBsBinding implement
             // changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8192006);
+        notifyPropertyChanged(BR.soundListItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentGlobalGoProBindingImpl extends FragmentGlobalGoProBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 9 selects viewModel. Any other id returns false and stores nothing.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.classes.ui.viewmodel.GoProGlobalViewModel) variable);
         }
         else {

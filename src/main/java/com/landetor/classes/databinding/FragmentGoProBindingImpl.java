@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 public class FragmentGoProBindingImpl extends FragmentGoProBinding {
@@ -96,7 +97,7 @@ public class FragmentGoProBindingImpl extends FragmentGoProBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 9 (viewModel) is accepted, and other ids return false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.classes.ui.viewmodel.GoProViewModel) variable);
         }
         else {

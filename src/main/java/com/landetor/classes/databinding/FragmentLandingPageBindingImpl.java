@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.classes.ui.viewmodel.LandingPageViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentLandingPageBindingImpl extends FragmentLandingPageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

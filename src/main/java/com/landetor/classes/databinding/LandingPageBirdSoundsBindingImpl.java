@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 /**
@@ -92,7 +93,7 @@ public class LandingPageBirdSoundsBindingImpl extends LandingPageBirdSoundsBindi
         boolean variableSet = true;
         // 9 is the view-model variable id. Any other id returns false and stores nothing. A value
         // of the wrong type throws ClassCastException.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.classes.ui.viewmodel.LandingPageViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class LandingPageBirdSoundsBindingImpl extends LandingPageBirdSoundsBindi
             // mViewModel at click time, so a new view model takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 /**
@@ -78,7 +79,7 @@ public class LandingPageOtherUtilsBindingImpl extends LandingPageOtherUtilsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.classes.ui.viewmodel.LandingPageViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LandingPageOtherUtilsBindingImpl extends LandingPageOtherUtilsBindi
             // them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

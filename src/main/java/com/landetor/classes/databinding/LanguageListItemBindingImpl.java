@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.classes.BR;
 import com.landetor.classes.R;
 
 /**
@@ -67,10 +68,10 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the language variable id and 9 is the view-model id. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((com.landetor.core.utils.language.Language) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.classes.ui.viewmodel.LanguagesViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.landetor.classes.ui.viewmodel.LanguagesViewModel ViewModel) {
@@ -92,7 +93,7 @@ public class LanguageListItemBindingImpl extends LanguageListItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

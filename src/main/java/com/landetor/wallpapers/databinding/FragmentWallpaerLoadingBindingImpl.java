@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 import com.landetor.wallpapers.ui.viewmodels.LoadingViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -106,7 +107,7 @@ public class FragmentWallpaerLoadingBindingImpl extends FragmentWallpaerLoadingB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the generated id of the "viewModel" variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoadingViewModel) variable);
         }
         else {

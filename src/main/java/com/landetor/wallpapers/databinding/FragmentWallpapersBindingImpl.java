@@ -97,14 +97,14 @@ public class FragmentWallpapersBindingImpl extends FragmentWallpapersBinding {
         // Unknown ids return false, so callers can tell that the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // generated variable ids: 3 = fragment, BR.imageUrl = imageUrl, 9 = viewModel
-        if (3 == variableId) {
+        // generated variable ids: 3 = fragment, 4 = imageUrl, 9 = viewModel
+        if (BR.fragment == variableId) {
             setFragment((WallpapersFragment) variable);
         }
         else if (BR.imageUrl == variableId) {
             setImageUrl((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WallpapersViewModel) variable);
         }
         else {

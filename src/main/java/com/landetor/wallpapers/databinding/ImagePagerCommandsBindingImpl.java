@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -87,13 +88,13 @@ public class ImagePagerCommandsBindingImpl extends ImagePagerCommandsBinding imp
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (8257544 == variableId) {
+        if (BR.wallpaperFragment == variableId) {
             setWallpaperFragment((com.landetor.wallpapers.ui.fragments.SingleWallpaperFragment) variable);
         }
-        else if (8257546 == variableId) {
+        else if (BR.wallpaperViewModel == variableId) {
             setWallpaperViewModel((com.landetor.wallpapers.ui.viewmodels.SingleWallpaperViewModel) variable);
         }
-        else if (8257539 == variableId) {
+        else if (BR.isFavoriteWallpaper == variableId) {
             setIsFavoriteWallpaper((java.lang.Boolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ImagePagerCommandsBindingImpl extends ImagePagerCommandsBinding imp
             // rebind. The fragment and view model bits lead to a pass that changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257544);
+        notifyPropertyChanged(BR.wallpaperFragment);
         super.requestRebind();
     }
     public void setWallpaperViewModel(@Nullable com.landetor.wallpapers.ui.viewmodels.SingleWallpaperViewModel WallpaperViewModel) {
@@ -117,7 +118,7 @@ public class ImagePagerCommandsBindingImpl extends ImagePagerCommandsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8257546);
+        notifyPropertyChanged(BR.wallpaperViewModel);
         super.requestRebind();
     }
     public void setIsFavoriteWallpaper(@Nullable java.lang.Boolean IsFavoriteWallpaper) {
@@ -125,7 +126,7 @@ public class ImagePagerCommandsBindingImpl extends ImagePagerCommandsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8257539);
+        notifyPropertyChanged(BR.isFavoriteWallpaper);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -66,7 +67,7 @@ public class ImagePagerItemBindingImpl extends ImagePagerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8257545 == variableId) {
+        if (BR.wallpaperItem == variableId) {
             setWallpaperItem((com.landetor.core.dynamic_features.wallpapers.ui.data.WallpaperItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ImagePagerItemBindingImpl extends ImagePagerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257545);
+        notifyPropertyChanged(BR.wallpaperItem);
         super.requestRebind();
     }
 

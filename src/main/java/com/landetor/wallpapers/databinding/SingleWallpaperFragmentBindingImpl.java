@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -113,25 +114,25 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unrecognised id returns false and leaves every field unchanged.
-        if (8257538 == variableId) {
+        if (BR.isFavWallpaper == variableId) {
             setIsFavWallpaper((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.landetor.wallpapers.ui.fragments.SingleWallpaperFragment) variable);
         }
-        else if (8257536 == variableId) {
+        else if (BR.currentImageUrl == variableId) {
             setCurrentImageUrl((java.lang.String) variable);
         }
-        else if (8257542 == variableId) {
+        else if (BR.previousImageUrl == variableId) {
             setPreviousImageUrl((java.lang.String) variable);
         }
-        else if (8257541 == variableId) {
+        else if (BR.nextImageUrl == variableId) {
             setNextImageUrl((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.wallpapers.ui.viewmodels.SingleWallpaperViewModel) variable);
         }
-        else if (8257543 == variableId) {
+        else if (BR.showCommands == variableId) {
             setShowCommands((java.lang.Boolean) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8257538);
+        notifyPropertyChanged(BR.isFavWallpaper);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8257536);
+        notifyPropertyChanged(BR.currentImageUrl);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8257542);
+        notifyPropertyChanged(BR.previousImageUrl);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8257541);
+        notifyPropertyChanged(BR.nextImageUrl);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class SingleWallpaperFragmentBindingImpl extends SingleWallpaperFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8257543);
+        notifyPropertyChanged(BR.showCommands);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -69,7 +70,7 @@ public class ViewWallpaperFavoriteListEmptyBindingImpl extends ViewWallpaperFavo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.landetor.common.ui.viewstate.FavoritesViewState) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ViewWallpaperFavoriteListEmptyBindingImpl extends ViewWallpaperFavo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

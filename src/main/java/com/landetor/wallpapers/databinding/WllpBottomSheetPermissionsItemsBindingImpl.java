@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -88,13 +89,13 @@ public class WllpBottomSheetPermissionsItemsBindingImpl extends WllpBottomSheetP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.landetor.wallpapers.ui.fragments.PermissionsFragment) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((android.app.Activity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.wallpapers.ui.viewmodels.PermissionsViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class WllpBottomSheetPermissionsItemsBindingImpl extends WllpBottomSheetP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class WllpBottomSheetPermissionsItemsBindingImpl extends WllpBottomSheetP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class WllpBottomSheetPermissionsItemsBindingImpl extends WllpBottomSheetP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 import com.landetor.wallpapers.generated.callback.OnClickListener;
 import com.landetor.wallpapers.ui.interfaces.WallpaperInterfaces;
@@ -83,10 +84,10 @@ public class WllpCategoryListItemBindingImpl extends WllpCategoryListItemBinding
         boolean variableSet = true;
         // Only variable ids 2 and 9 belong to this layout. Any other id returns false and leaves
         // state untouched.
-        if (2 == variableId) {
+        if (BR.category == variableId) {
             setCategory((com.landetor.core.dynamic_features.wallpapers.ui.data.CategoryWPItem) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WallpaperInterfaces.CategoryListItem) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class WllpCategoryListItemBindingImpl extends WllpCategoryListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class WllpCategoryListItemBindingImpl extends WllpCategoryListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

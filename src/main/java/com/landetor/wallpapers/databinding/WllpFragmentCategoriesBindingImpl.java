@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 import com.landetor.wallpapers.ui.viewmodels.CategoryViewModel;
 
@@ -74,7 +75,7 @@ public class WllpFragmentCategoriesBindingImpl extends WllpFragmentCategoriesBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CategoryViewModel) variable);
     }
     else {

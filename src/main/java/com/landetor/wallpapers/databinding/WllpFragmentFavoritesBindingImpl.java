@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 public class WllpFragmentFavoritesBindingImpl extends WllpFragmentFavoritesBinding {
@@ -85,10 +86,10 @@ public class WllpFragmentFavoritesBindingImpl extends WllpFragmentFavoritesBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.fragment == variableId) {
       setFragment((com.landetor.wallpapers.ui.fragments.FavoritesFragmentWP) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.landetor.wallpapers.ui.viewmodels.FavoritesViewModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class WllpFragmentFavoritesBindingImpl extends WllpFragmentFavoritesBindi
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landetor.common.ui.bindings.ViewBindingsKt;
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -99,7 +100,7 @@ public class WllpFragmentHomeBindingImpl extends WllpFragmentHomeBinding impleme
         boolean variableSet = true;
         // 9 is the only id accepted; any other id changes nothing and returns false. A value of
         // the wrong type fails the cast with ClassCastException.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landetor.common.ui.interfaces.CommonInterfaces.HomeViewModelInterface) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class WllpFragmentHomeBindingImpl extends WllpFragmentHomeBinding impleme
             // fields and is passed on to the footer.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -103,9 +104,9 @@ public class WllpFragmentSearchBindingImpl extends WllpFragmentSearchBinding {
         boolean variableSet = true;
         // Accepts id 3 for the fragment and 9 for the view model; any other id changes nothing and
         // returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.landetor.wallpapers.ui.fragments.SearchFragmentWP) variable);
-        } else if (9 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.wallpapers.ui.viewmodels.SearchViewModel) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class WllpFragmentSearchBindingImpl extends WllpFragmentSearchBinding {
             // alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class WllpFragmentSearchBindingImpl extends WllpFragmentSearchBinding {
             // 0x40 is in mask 0xc2: the view state is re-read and pushed to all four includes.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

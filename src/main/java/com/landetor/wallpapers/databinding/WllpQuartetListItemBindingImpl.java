@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landetor.core.ui.bindings.NativeAdsViewBindingsKt;
+import com.landetor.wallpapers.BR;
 
 /**
  * Binding for one row of up to four wallpapers, as WllpTrioListItemBindingImpl does for three: a
@@ -94,10 +95,10 @@ public class WllpQuartetListItemBindingImpl extends WllpQuartetListItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8257547 == variableId) {
+        if (BR.wllpQuartet == variableId) {
             setWllpQuartet((com.landetor.wallpapers.ui.adapter.WallpaperQuartet) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.wallpapers.ui.interfaces.WallpaperInterfaces.WallpaperListItem) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class WllpQuartetListItemBindingImpl extends WllpQuartetListItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257547);
+        notifyPropertyChanged(BR.wllpQuartet);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.landetor.wallpapers.ui.interfaces.WallpaperInterfaces.WallpaperListItem ViewModel) {
@@ -119,7 +120,7 @@ public class WllpQuartetListItemBindingImpl extends WllpQuartetListItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

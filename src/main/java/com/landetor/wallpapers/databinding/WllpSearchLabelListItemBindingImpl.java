@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.landetor.wallpapers.BR;
 
 /**
  * Writes the label text into category_name.
@@ -60,7 +61,7 @@ public class WllpSearchLabelListItemBindingImpl extends WllpSearchLabelListItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8257540 == variableId) {
+        if (BR.label_value == variableId) {
             setLabelValue((java.lang.String) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class WllpSearchLabelListItemBindingImpl extends WllpSearchLabelListItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257540);
+        notifyPropertyChanged(BR.label_value);
         super.requestRebind();
     }
 

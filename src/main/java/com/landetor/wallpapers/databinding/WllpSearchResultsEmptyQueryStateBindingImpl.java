@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landetor.common.ui.bindings.ViewBindingsKt;
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -65,7 +66,7 @@ public class WllpSearchResultsEmptyQueryStateBindingImpl extends WllpSearchResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.landetor.common.ui.viewstate.SearchResultsViewState) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class WllpSearchResultsEmptyQueryStateBindingImpl extends WllpSearchResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

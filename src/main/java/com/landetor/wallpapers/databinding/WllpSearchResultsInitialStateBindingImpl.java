@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landetor.common.ui.bindings.ViewBindingsKt;
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -79,10 +80,10 @@ public class WllpSearchResultsInitialStateBindingImpl extends WllpSearchResultsI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 10 and 3 are accepted. For any other id this returns false and stores nothing.
-        if (10 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.landetor.common.ui.viewstate.SearchResultsViewState) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.landetor.wallpapers.ui.fragments.SearchFragmentWP) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class WllpSearchResultsInitialStateBindingImpl extends WllpSearchResultsI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.landetor.wallpapers.ui.fragments.SearchFragmentWP Fragment) {
@@ -106,7 +107,7 @@ public class WllpSearchResultsInitialStateBindingImpl extends WllpSearchResultsI
             // arrives, so setting it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landetor.common.ui.bindings.ViewBindingsKt;
+import com.landetor.wallpapers.BR;
 import com.landetor.wallpapers.R;
 
 /**
@@ -71,7 +72,7 @@ public class WllpSearchResultsNoResultsStateBindingImpl extends WllpSearchResult
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 10 is accepted. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.landetor.common.ui.viewstate.SearchResultsViewState) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class WllpSearchResultsNoResultsStateBindingImpl extends WllpSearchResult
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

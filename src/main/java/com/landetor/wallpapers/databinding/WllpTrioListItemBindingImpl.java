@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.landetor.core.ui.bindings.NativeAdsViewBindingsKt;
+import com.landetor.wallpapers.BR;
 
 /**
  * Binding for one row of up to three wallpapers. Each card is VISIBLE when its item exists and
@@ -89,10 +90,10 @@ public class WllpTrioListItemBindingImpl extends WllpTrioListItemBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 8257548 carries the trio and 9 carries the view model. Any other id returns false.
-        if (8257548 == variableId) {
+        if (BR.wllpTrio == variableId) {
             setWllpTrio((com.landetor.wallpapers.ui.adapter.WallpaperTrio) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landetor.wallpapers.ui.interfaces.WallpaperInterfaces.WallpaperListItem) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class WllpTrioListItemBindingImpl extends WllpTrioListItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8257548);
+        notifyPropertyChanged(BR.wllpTrio);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.landetor.wallpapers.ui.interfaces.WallpaperInterfaces.WallpaperListItem ViewModel) {
@@ -115,7 +116,7 @@ public class WllpTrioListItemBindingImpl extends WllpTrioListItemBinding impleme
             // Flag 0x2 drives no view. The view model is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
