@@ -80,7 +80,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
         // The positive button's listener is replaced once the dialog is shown, so tapping it runs
         // goToWifi without closing the dialog.
         noInternetDialog?.setOnShowListener {
-            (noInternetDialog as androidx.appcompat.app.AlertDialog).getButton(-1)
+            noInternetDialog!!.getButton(AlertDialog.BUTTON_POSITIVE)
                 .setOnClickListener {
                     goToWifi()
                 }
@@ -117,16 +117,16 @@ class ConsentActivity : Hilt_ConsentActivity() {
             if (userIsOnline) {
                 requestConsentInformation()
             } else {
-                class OnCreateGoToWifiAction(val p: ConsentActivity) : () -> Unit {
+                class OnCreateGoToWifiAction(val activity: ConsentActivity) : () -> Unit {
                     override fun invoke() {
-                        p.allowResponceFromGPlayRequest = true
-                        p.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+                        activity.allowResponceFromGPlayRequest = true
+                        activity.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                     }
                 }
 
-                class OnCreateCancelAction(val p: ConsentActivity) : () -> Unit {
+                class OnCreateCancelAction(val activity: ConsentActivity) : () -> Unit {
                     override fun invoke() {
-                        p.continueToApp()
+                        activity.continueToApp()
                     }
                 }
                 fireNoInternetDialog(
@@ -154,7 +154,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
 
-        class ChangeActivityGDPRHandler(p: ConsentActivity) : OnConsentInfoUpdateSuccessListener {
+        class ChangeActivityGDPRHandler(activity: ConsentActivity) : OnConsentInfoUpdateSuccessListener {
             override fun onConsentInfoUpdateSuccess() {
                 // Without a form available, the request is treated as accepted or not required.
                 if (consentInformation.isConsentFormAvailable) {
@@ -167,7 +167,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
         }
 
 
-        class ChangeActivityFailureHandler(p: ConsentActivity) : OnConsentInfoUpdateFailureListener {
+        class ChangeActivityFailureHandler(activity: ConsentActivity) : OnConsentInfoUpdateFailureListener {
             /**
              * A failed update does not block the user; the app continues.
              */

@@ -1,6 +1,5 @@
 package com.landetor.classes
 
-import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -10,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.landetor.core.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.InputStream
 import javax.inject.Inject
 
 /**
@@ -48,14 +46,10 @@ class ExternalProcessorActivity : Hilt_ExternalProcessorActivity() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         soundUri = receivedIntent.getParcelableExtra(
                             Intent.EXTRA_STREAM, Uri::class.java
-                        )?.let { receivedUri ->
-                            receivedUri
-                        }
+                        )
                     } else {
                         soundUri =
-                            receivedIntent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.let { receivedUri ->
-                                receivedUri
-                            }
+                            receivedIntent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
                     }
 
                     // ACTION_VIEW intents usually carry the URI in data rather than EXTRA_STREAM.
@@ -67,9 +61,7 @@ class ExternalProcessorActivity : Hilt_ExternalProcessorActivity() {
 
             if (soundUri != null) {
                 try {
-                    val contentResolver: ContentResolver = contentResolver
-                    var inputStream: InputStream? = null
-                    inputStream = contentResolver.openInputStream(soundUri!!)
+                    val inputStream = contentResolver.openInputStream(soundUri!!)
 
                     val fileName = utils.getFileName(this@ExternalProcessorActivity, soundUri!!)
                         ?.let { lastPathSegment(it) }

@@ -154,8 +154,7 @@ class DynamicModulesNavigator @Inject constructor(@ActivityContext val context: 
 
         InterFragmentCommunicationModel.entryAdSequenceFinished.observe(mainActivityInstance, Observer {
 
-            if(mainActivityInstance as MainActivity?  != null)
-                mainActivityInstance.processExternalRingtoneIfNedded()
+            mainActivityInstance.processExternalRingtoneIfNedded()
 
             // then handle other things
             specialOfferController.initializeStates()
@@ -264,8 +263,7 @@ class DynamicModulesNavigator @Inject constructor(@ActivityContext val context: 
 
     fun initializeUserSystemTheme()
     {
-        val systemThemeType = UserSettings.GetUserActiveTheme(mainActivityInstance)
-        when (systemThemeType) {
+        when (UserSettings.GetUserActiveTheme(mainActivityInstance)) {
             UserSettings.SystemThemeType.SystemDefault ->
                 AppCompatDelegate.setDefaultNightMode(
                     AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.landetor.classes.BuildConfig
 import com.landetor.classes.R
 import com.landetor.classes.databinding.FragmentEntryActivityBinding
 import com.landetor.classes.di.DynamicModuleDependencies
@@ -357,7 +358,7 @@ class EntryActivityFragment :
         viewBinding.whiteScreen.visibility = View.INVISIBLE
         if (remoteConfigHelper.isWhiteScreenOnStartNeedToShow()) {
             viewBinding.whiteScreen.visibility = View.VISIBLE
-        } else if (remoteConfigHelper.forceUpdateVerNumber > 14003) {
+        } else if (remoteConfigHelper.forceUpdateVerNumber > BuildConfig.VERSION_CODE) {
             communicationModel.moduleNavigation.postValue(NavigationUserEvents.ForceUpdate)
         } else {
             // show in-app offer

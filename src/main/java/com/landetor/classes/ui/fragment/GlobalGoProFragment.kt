@@ -143,8 +143,7 @@ class GlobalGoProFragment :
     }
 
     private fun playBackgroundVideo() {
-        val videoView = viewBinding.videoView
-        videoService.playLocalVideo(videoView)
+        videoService.playLocalVideo(viewBinding.videoView)
     }
 
     /**

@@ -158,7 +158,7 @@ class GoProFragment : Hilt_GoProFragment<FragmentGoProBinding, GoProViewModel>(R
         // The gradient runs from the start of the title to the measured width of its text and down
         // one text size, so the colours span the text rather than the whole view. CLAMP holds
         // endColor past that width.
-        val gradientTextView = LinearGradient(
+        val titleShader = LinearGradient(
             0f,
             0f,
             viewBinding.screenTitle.paint.measureText(viewBinding.screenTitle.text.toString()),
@@ -167,6 +167,6 @@ class GoProFragment : Hilt_GoProFragment<FragmentGoProBinding, GoProViewModel>(R
             floatArrayOf(0f, 1f),
             Shader.TileMode.CLAMP
         )
-        viewBinding.screenTitle.paint.shader = gradientTextView
+        viewBinding.screenTitle.paint.shader = titleShader
     }
 }

@@ -1,6 +1,5 @@
 package com.landetor.classes.ui.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -166,7 +165,7 @@ class SettingsFragment :
         viewBinding.appVersion.text = viewModel.returnCurrentAppVersion()
 
         viewBinding.rateWrap.setOnClickListener {
-            viewModel.rateApp(requireCompatActivity() as Activity)
+            viewModel.rateApp(requireCompatActivity())
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),
                 false,
@@ -176,7 +175,7 @@ class SettingsFragment :
         }
 
         viewBinding.shareWrap.setOnClickListener {
-            viewModel.shareApp(requireCompatActivity() as Activity)
+            viewModel.shareApp(requireCompatActivity())
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),
                 false,
@@ -185,7 +184,7 @@ class SettingsFragment :
             )
         }
         viewBinding.moreAppsWrap.setOnClickListener {
-            viewModel.moreApps(requireCompatActivity() as Activity)
+            viewModel.moreApps(requireCompatActivity())
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),
                 false,
@@ -195,7 +194,7 @@ class SettingsFragment :
         }
 
         viewBinding.privacyWrap.setOnClickListener {
-            viewModel.privacyPolicy(requireCompatActivity() as Activity)
+            viewModel.privacyPolicy(requireCompatActivity())
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),
                 false,
@@ -205,7 +204,7 @@ class SettingsFragment :
         }
 
         viewBinding.termsOfUseWrap.setOnClickListener {
-            viewModel.termsOfUse(requireCompatActivity() as Activity)
+            viewModel.termsOfUse(requireCompatActivity())
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),
                 false,
@@ -289,7 +288,7 @@ class SettingsFragment :
                 // The dismiss callback gets a form error, or null when there is none. While the
                 // view exists, visibility is recomputed in both cases, and again on load failure below.
                 if (isAdded && view != null) {
-                    BaseApplication.consentForm?.show(requireCompatActivity() as Activity) { e->
+                    BaseApplication.consentForm?.show(requireCompatActivity()) { e->
                         if (view != null) setManageConsentBtnVisibility()
                     }
                 }

@@ -42,14 +42,14 @@ class LandingPageViewModel : ViewModel(),
         this.context = context
 
         // The dependencies are looked up through Hilt's EntryPoints using the context passed in.
-        val landingPageDataProcessorEntryPoint = EntryPoints.get(
+        val dependencies = EntryPoints.get(
             context,
             DynamicModuleDependencies::class.java
         )
 
-        landingPageDataProcessor = landingPageDataProcessorEntryPoint.landingPageDataProcessor()
-        appEventsHelper = landingPageDataProcessorEntryPoint.appEventsHelper()
-        specialOfferController = landingPageDataProcessorEntryPoint.specialOfferController()
+        landingPageDataProcessor = dependencies.landingPageDataProcessor()
+        appEventsHelper = dependencies.appEventsHelper()
+        specialOfferController = dependencies.specialOfferController()
 
     }
 

@@ -51,14 +51,14 @@ class HorizontalCategoriesRowCustomView @Inject constructor(
         startOffset = 0
         fillAfter = true
         setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
                 viewAllBtn?.visibility = View.VISIBLE
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
 
         })
@@ -74,14 +74,14 @@ class HorizontalCategoriesRowCustomView @Inject constructor(
         startOffset = 0
         fillAfter = true
         setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 viewAllBtn?.visibility = View.INVISIBLE
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
             }
         })
     }
@@ -304,27 +304,21 @@ class HorizontalCategoriesRowCustomView @Inject constructor(
                 horizontalRecyclerView?.findViewHolderForAdapterPosition(viewAdapter.currentList.size - 1)
 
             if (viewHolder != null && viewHolder is HorizontalRowViewAllItemHolder) {
-                val viewAllItemBinding = viewHolder.binding
-                !isVisible(viewAllItemBinding.viewAllVisibilitySwitch)
+                !isVisible(viewHolder.binding.viewAllVisibilitySwitch)
             } else
                 if (viewHolder != null && viewHolder is HorizontalRowViewAllItemHolderCS) {
-                    val viewAllItemBinding = viewHolder.binding
-                    !isVisible(viewAllItemBinding.viewAllVisibilitySwitch)
+                    !isVisible(viewHolder.binding.viewAllVisibilitySwitch)
                 } else
                     if (viewHolder != null && viewHolder is HorizontalRowViewAllItemHolderCM) {
-                        val viewAllItemBinding = viewHolder.binding
-                        !isVisible(viewAllItemBinding.viewAllVisibilitySwitch)
+                        !isVisible(viewHolder.binding.viewAllVisibilitySwitch)
                     } else if (viewHolder != null && viewHolder is HorizontalRowViewAllItemHolderRT) {
-                        val viewAllItemBinding = viewHolder.binding
-                        !isVisible(viewAllItemBinding.viewAllVisibilitySwitch)
+                        !isVisible(viewHolder.binding.viewAllVisibilitySwitch)
                     } else if (viewHolder != null && viewHolder is HorizontalRowViewAllItemHolderWP) {
-                        val viewAllItemBinding = viewHolder.binding
-                        !isVisible(viewAllItemBinding.viewAllVisibilitySwitch)
+                        !isVisible(viewHolder.binding.viewAllVisibilitySwitch)
 
                     } else
                         if (viewHolder != null && viewHolder is HorizontalRowViewAllItemHolderLW) {
-                            val viewAllItemBinding = viewHolder.binding
-                            !isVisible(viewAllItemBinding.viewAllVisibilitySwitch)
+                            !isVisible(viewHolder.binding.viewAllVisibilitySwitch)
                         } else
                             true
         } else
