@@ -49,14 +49,14 @@ class AppEventsHelper @Inject constructor(val sharedPrefsManager: SharedPrefsMan
 
                 AppsFlyerLib.getInstance().logEvent(context, "ltv_adrevenue_roas", resultEventDetailsRoas)
 
-                val value2 = HashMap<String, Any>()
+                val resultEventDetailsRoasCancel = HashMap<String, Any>()
                 // This cancel event mirrors the revenue just sent with the sign flipped. A stored
                 // 1.25 sends 1.25 and then -1.25, so the two net to zero.
-                value2["af_revenue"] = (-1.0) * roasValue
+                resultEventDetailsRoasCancel["af_revenue"] = (-1.0) * roasValue
 
-                value2["af_currency"] = "USD"
+                resultEventDetailsRoasCancel["af_currency"] = "USD"
 
-                AppsFlyerLib.getInstance().logEvent(context, "ltv_adrevenue_roas_cancel", value2)
+                AppsFlyerLib.getInstance().logEvent(context, "ltv_adrevenue_roas_cancel", resultEventDetailsRoasCancel)
             } catch (e: Exception) {
 
             }

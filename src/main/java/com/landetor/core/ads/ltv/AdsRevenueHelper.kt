@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdValue
 import com.landetor.core.events.AppEventsHelper
 import com.landetor.core.events.AppEventsHelper.ParameterObject
 import com.landetor.core.sharedprefs.SharedPrefsManager
@@ -31,7 +32,7 @@ private val utils: Utils)
 
     companion object {
         const val TOTAL_REVENUE_FOR_USER_PREFS_KEY = "TOTAL_REVENUE_FOR_USER_PREFS_KEY"
-        const val billion = 1_000_000.toDouble()
+        const val million = 1_000_000.toDouble()
     }
 
     init {
@@ -83,10 +84,10 @@ private val utils: Utils)
         // Any code outside 0 to 3 is reported as value_undefined; the precision label itself is
         // used as the parameter name.
         val precisionTypeString: String = when (precisionType) {
-            0 -> "value_unknown"
-            1 -> "value_estimated"
-            2 -> "value_publisher_provided"
-            3 -> "value_precise"
+            AdValue.PrecisionType.UNKNOWN -> "value_unknown"
+            AdValue.PrecisionType.ESTIMATED -> "value_estimated"
+            AdValue.PrecisionType.PUBLISHER_PROVIDED -> "value_publisher_provided"
+            AdValue.PrecisionType.PRECISE -> "value_precise"
             else -> "value_undefined"
         }
         appEventsHelper.logEvent(
@@ -196,7 +197,7 @@ private val utils: Utils)
         if (utils.isRewordedUser()) {
             // The first pause after the user counts as rewarded reports the whole stored lifetime
             // total; later pauses report only this session's amount.
-            val valId = if (!utils.isRewordedUserPrevValueLogged()) {
+            val revenueToReport = if (!utils.isRewordedUserPrevValueLogged()) {
                 getTotalRevenueForUser()
             } else {
                 revenuePerSession
@@ -209,7 +210,7 @@ private val utils: Utils)
                 analyticsTypes = listOf(AppEventsHelper.AnalyticsType.Firebase),
                 isEssential = false,
                 eventName = "ltv_total_rewarded",
-                ParameterObject("value", valId),
+                ParameterObject("value", revenueToReport),
                 ParameterObject("currency", "USD")
             )
         }
@@ -261,5 +262,5 @@ private val utils: Utils)
     /**
      * Divides micro-units by 1,000,000 to get dollars, e.g. 250000 becomes 0.25.
      */
-    private fun convertMicroTotalRevenueToRealRevenue(revenue: Long) = revenue / billion
+    private fun convertMicroTotalRevenueToRealRevenue(revenue: Long) = revenue / million
 }

@@ -247,11 +247,11 @@ abstract class BaseNativeAd(
         }
     }
 
-    abstract fun populateNativeAdView(nativeAd: NativeAd, populatingNativeAdViewFinished: (adView: Boolean) -> Unit)
+    abstract fun populateNativeAdView(nativeAd: NativeAd, populatingNativeAdViewFinished: (populated: Boolean) -> Unit)
     abstract fun returnViewForInflating(): View?
 
-    internal fun populatingNativeAdViewFinished(adView: Boolean) {
-        nativeAdCurrentState = if (adView) NativeAdState.LOADED else NativeAdState.NOT_LOADED
+    internal fun populatingNativeAdViewFinished(populated: Boolean) {
+        nativeAdCurrentState = if (populated) NativeAdState.LOADED else NativeAdState.NOT_LOADED
         nativeAdStateLiveData.postValue(nativeAdCurrentState)
     }
 

@@ -24,24 +24,24 @@ class FullscreenPlayerAd(
     val sharedPrefsManager: SharedPrefsManager,
 ) : BaseNativeAd(context, BaseNativeAd.NativeAdScreenType_new.FULLSCREEN_PLAYER, nativeAdId, adsRevenueHelper, appEventsHelper, remoteConfigHelper) {
 
-    private var quitDialogNativeAdView: FullscreenPlayerNativeAdView? = null
+    private var fullscreenPlayerNativeAdView: FullscreenPlayerNativeAdView? = null
 
     override fun populateNativeAdView(nativeAd: NativeAd, populatingNativeAdViewFinished: (Boolean) -> Unit) {
         // A new view replaces any earlier one on every populate. It is themed over the main
         // activity, not the constructor context, so the native ad style applies.
-        quitDialogNativeAdView = FullscreenPlayerNativeAdView(
+        fullscreenPlayerNativeAdView = FullscreenPlayerNativeAdView(
             ContextThemeWrapper(
                 activityHolder.getMainActivity(), R.style.Theme_FreeRingtonesForAndroid_NativeAd
             )
         )
-        quitDialogNativeAdView!!.populateNativeUnifiedAdView(nativeAd, populatingNativeAdViewFinished)
+        fullscreenPlayerNativeAdView!!.populateNativeUnifiedAdView(nativeAd, populatingNativeAdViewFinished)
     }
 
     /**
      * Null until populateNativeAdView has run.
      */
     override fun returnViewForInflating(): View? {
-        return quitDialogNativeAdView
+        return fullscreenPlayerNativeAdView
     }
 
     override fun AdImpression() {

@@ -93,10 +93,10 @@ class FullscreenPlayerNativeAdView : ConstraintLayout {
             val bodyText = nativeAdObject.body ?: ""
 
 
-            val titletext2 = FormatNativeAdTitle(titletext)
+            val formattedTitle = FormatNativeAdTitle(titletext)
 
 
-            ad_headline!!.text = titletext2
+            ad_headline!!.text = formattedTitle
 
             if (ad_headline == null) {
                 LogToConsole("ad_headline je null")
@@ -104,7 +104,7 @@ class FullscreenPlayerNativeAdView : ConstraintLayout {
                 LogToConsole("ad_headline nije null")
             }
 
-            LogToConsole("titletext --> $titletext2")
+            LogToConsole("titletext --> $formattedTitle")
 
             ad_body!!.text = FormatNativeAdBody(bodyText)
             ad_call_to_action!!.text = nativeAdObject.callToAction
@@ -162,9 +162,7 @@ class FullscreenPlayerNativeAdView : ConstraintLayout {
 
     private fun FormatNativeAdTitle(nativeadTitle: String): String {
 
-        val nativeAdTitleSpan = nativeadTitle
-
-        return nativeAdTitleSpan
+        return nativeadTitle
     }
 
     fun LogToConsole(messageForLog: String) {

@@ -108,10 +108,10 @@ class NativeItemListAdView : RelativeLayout {
             // A null headline or body becomes empty text here.
             val bodyText = nativeAdObject.body ?: ""
 
-            val titletext2 = FormatNativeAdTitle(titletext)
+            val formattedTitle = FormatNativeAdTitle(titletext)
 
 
-            ad_headline!!.text = titletext2
+            ad_headline!!.text = formattedTitle
 
             if (ad_headline == null) {
                 LogToConsole("ad_headline je null")
@@ -119,7 +119,7 @@ class NativeItemListAdView : RelativeLayout {
                 LogToConsole("ad_headline nije null")
             }
 
-            LogToConsole("titletext --> $titletext2")
+            LogToConsole("titletext --> $formattedTitle")
 
             ad_body!!.text = FormatNativeAdBody(bodyText)
             ad_call_to_action!!.text = nativeAdObject.callToAction
@@ -166,9 +166,7 @@ class NativeItemListAdView : RelativeLayout {
 
     private fun FormatNativeAdTitle(nativeadTitle: String): String {
 
-        val nativeAdTitleSpan = nativeadTitle
-
-        return nativeAdTitleSpan
+        return nativeadTitle
     }
 
     fun LogToConsole(messageForLog: String) {

@@ -11,8 +11,8 @@ class CategoryWPListItemMapper : Mapper<LiveData<MutableList<WallpaperFullCatego
     override suspend fun map(from: LiveData<MutableList<WallpaperFullCategoryData>>): LiveData<MutableList<CategoryWPItem>> {
         // The lambda runs on the main thread for each emission of the source, and only while the
         // returned LiveData has an active observer.
-        val items = Transformations.map(from){wallpaperFullCategoryList->
-            val list = wallpaperFullCategoryList.map {
+        return Transformations.map(from){wallpaperFullCategoryList->
+            wallpaperFullCategoryList.map {
                 // A category counts as unlocked only when its row has a matching unlock record.
                 // Otherwise that relation is null.
                 CategoryWPItem(
@@ -26,8 +26,6 @@ class CategoryWPListItemMapper : Mapper<LiveData<MutableList<WallpaperFullCatego
                     unlocked = (it.unlockedCategory != null)
                 )
             }.toMutableList()
-            list
         }
-        return items
     }
 }

@@ -11,8 +11,8 @@ class WallpaperItemMapper:Mapper<LiveData<MutableList<WallpaperFullData>>, LiveD
     override suspend fun map(from: LiveData<MutableList<WallpaperFullData>>): LiveData<MutableList<WallpaperItem>> {
         // The mapping is recomputed on the main thread every time the source list emits, and only
         // while the returned LiveData is observed.
-        val items = Transformations.map(from){wallpaperFullList->
-            val list = wallpaperFullList.map {
+        return Transformations.map(from){wallpaperFullList->
+            wallpaperFullList.map {
                 WallpaperItem(
                     id = it.wallpaper.id,
                     categoryID = it.wallpaper.categoryID,
@@ -27,9 +27,7 @@ class WallpaperItemMapper:Mapper<LiveData<MutableList<WallpaperFullData>>, LiveD
                     favorite = it.wallpaperFavorites?.favorite
                 )
             }.toMutableList()
-            list
         }
-        return items
     }
 
 }
