@@ -175,7 +175,7 @@ class PlayerViewBS : LinearLayout {
     }
 
     suspend fun launchPlayBackProgressRefresher() {
-        var r: Long? = viewModel.playbackState.value?.let { pbState ->
+        var playbackPosition: Long? = viewModel.playbackState.value?.let { pbState ->
 
             if (pbState.state == PlaybackStateCompat.STATE_PLAYING) {
                 // Extrapolate the position from the last reported update
@@ -183,17 +183,16 @@ class PlayerViewBS : LinearLayout {
                 // Extrapolates from the last reported position while playing. For example, 5000 ms
                 // reported 1000 ms ago at speed 1.0 gives 6000 ms. When not playing, the reported
                 // position is used as is.
-                val currentPosition = pbState.position + timeDiff * pbState.playbackSpeed
-                currentPosition.toLong()
+                (pbState.position + timeDiff * pbState.playbackSpeed).toLong()
             } else {
                 pbState.position
             }
 
         }
-        if (r != null) {
+        if (playbackPosition != null) {
             // The progress bar is only touched when the position actually changed.
-            if (r != viewModel.currentPlaybackPosition) {
-                viewModel.currentPlaybackPosition = r
+            if (playbackPosition != viewModel.currentPlaybackPosition) {
+                viewModel.currentPlaybackPosition = playbackPosition
                 setupCurrentPlaybackProgress()
             }
         }
@@ -214,9 +213,8 @@ class PlayerViewBS : LinearLayout {
             val pos: Long = viewModel.currentPlaybackPosition!!
             // Scales to the 0..1000 range set in currentSongDurationChanged. For example, 30000 ms
             // into a 120000 ms song gives 250.
-            val value =
+            viewBinding!!.progressBar.progress =
                 ((pos.toDouble() / songTotalDuration.toDouble()) * 1000f).toInt()
-            viewBinding!!.progressBar.progress = value
         }
     }
 

@@ -3,7 +3,6 @@ package com.landetor.bird_sounds.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -123,7 +122,7 @@ class SoundBioView : ConstraintLayout {
         viewBinding = DataBindingUtil.inflate(
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
             R.layout.sound_bio_view_bs  ,
-            this as ViewGroup,
+            this,
             true)
     }
 

@@ -77,9 +77,9 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
     private lateinit var viewBinding: BottomSheetMoreOptionsBsBinding
 
     private fun initDataBinding() {
-        val bs: MoreOptionsViewModelBS by viewModels<MoreOptionsViewModelBS>()
-        bs.initDependencies(requireContext().applicationContext)
-        viewModel = bs
+        val model: MoreOptionsViewModelBS by viewModels<MoreOptionsViewModelBS>()
+        model.initDependencies(requireContext().applicationContext)
+        viewModel = model
         viewBinding.apply {
             sound = args.soundItem
             this.isFavorite = args.soundItem.favorite
@@ -144,11 +144,9 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
             val bottomSheet =
                 dialog.findViewById<View>(com.landetor.core.R.id.design_bottom_sheet)
             bottomSheet?.let { bs ->
-                val behavior =
-                    dialog.behavior
                 // Setting peekHeight to the sheet's measured height makes the collapsed state show
                 // the whole sheet.
-                behavior.peekHeight = bs.height
+                dialog.behavior.peekHeight = bs.height
                 bs.parent.parent.requestLayout()
             }
         }
@@ -553,27 +551,27 @@ class MoreOptionsFragmentBS : BottomSheetDialogFragment() {
         val snackbarText = when (FullScreenPlayerBS.lastSetAsInvokeType) {
             SetAsType.RINGTONE -> {
                 getString(com.landetor.core.R.string.snackbar_sat_as_ringtone).replace(
-                    "{{RINGTONE_NAME}}", name.toString()
+                    "{{RINGTONE_NAME}}", name
                 )
             }
             SetAsType.NOTIFICATION -> {
                 getString(com.landetor.core.R.string.snackbar_sat_as_notification).replace(
-                    "{{RINGTONE_NAME}}", name.toString()
+                    "{{RINGTONE_NAME}}", name
                 )
             }
             SetAsType.CONTACT -> {
                 getString(com.landetor.core.R.string.snackbar_sat_as_contact).replace(
-                    "{{RINGTONE_NAME}}", name.toString()
+                    "{{RINGTONE_NAME}}", name
                 )
             }
             SetAsType.ALARM -> {
                 getString(com.landetor.core.R.string.snackbar_sat_as_alarm).replace(
-                    "{{RINGTONE_NAME}}", name.toString()
+                    "{{RINGTONE_NAME}}", name
                 )
             }
             SetAsType.DOWNLOAD -> {
                 getString(com.landetor.core.R.string.snackbar_download).replace(
-                    "{{RINGTONE_NAME}}", name.toString()
+                    "{{RINGTONE_NAME}}", name
                 )
             }
             else -> {

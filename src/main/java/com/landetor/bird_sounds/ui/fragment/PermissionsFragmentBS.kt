@@ -144,8 +144,7 @@ class PermissionsFragmentBS : BottomSheetDialogFragment() {
     fun returnSetAsAction(): String {
         // Falls back to RINGTONE when there are no arguments or no "lastSetAction" key.
         // SetAsType.valueOf throws if the stored string is not an enum name.
-        val args = arguments
-        return args?.getString("lastSetAction", SetAsType.RINGTONE.toString()) ?: SetAsType.RINGTONE.toString()
+        return arguments?.getString("lastSetAction", SetAsType.RINGTONE.toString()) ?: SetAsType.RINGTONE.toString()
     }
 
     fun SetupPermissionsFragForAction() {
@@ -214,8 +213,8 @@ class PermissionsFragmentBS : BottomSheetDialogFragment() {
         // Only request codes 2000 (storage) and 2001 (contacts) are mapped. Other codes skip the
         // check below but still refresh state.
         val clickedPermissionName = when (requestCode) {
-            2000 -> Manifest.permission.WRITE_EXTERNAL_STORAGE
-            2001 -> Manifest.permission.WRITE_CONTACTS
+            PermissionsManager.STORAGE_PERMISSION_REQUEST_CODE -> Manifest.permission.WRITE_EXTERNAL_STORAGE
+            PermissionsManager.CONTACTS_PERMISSION_REQUEST_CODE -> Manifest.permission.WRITE_CONTACTS
             else -> null
         }
         if (clickedPermissionName != null) {

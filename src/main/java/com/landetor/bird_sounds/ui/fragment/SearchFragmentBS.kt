@@ -316,16 +316,14 @@ class SearchFragmentBS :
                 0,
                 0,
                 0,
-                (viewBinding.searchView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
-                    ?: 0
+                layoutParams.bottomMargin
             )
         } else {
             layoutParams.setMargins(
                 horizontalMargin,
                 topMargin,
                 horizontalMargin,
-                (viewBinding.searchView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
-                    ?: 0
+                layoutParams.bottomMargin
             )
         }
         viewBinding.searchView.layoutParams = layoutParams

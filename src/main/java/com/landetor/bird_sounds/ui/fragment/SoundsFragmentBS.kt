@@ -314,13 +314,13 @@ class SoundsFragmentBS : BaseFragment<FragmentSongsBsBinding, SoundsViewModelBS>
         alphaAnimation.fillAfter = true
         alphaAnimation.interpolator = AccelerateInterpolator()
         alphaAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
                 // Not using
             }
         })

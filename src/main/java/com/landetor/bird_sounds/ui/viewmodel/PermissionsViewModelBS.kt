@@ -60,8 +60,8 @@ class PermissionsViewModelBS : ViewModel() {
      */
     fun markSettingsDialogRequired(requestCode: Int) {
         when (requestCode) {
-            2000 -> _externalStorageDontShowPermission.value = true
-            2001 -> _contactsDontShowPermission.value = true
+            PermissionsManager.STORAGE_PERMISSION_REQUEST_CODE -> _externalStorageDontShowPermission.value = true
+            PermissionsManager.CONTACTS_PERMISSION_REQUEST_CODE -> _contactsDontShowPermission.value = true
         }
     }
 
@@ -84,20 +84,20 @@ class PermissionsViewModelBS : ViewModel() {
         val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
             .setData(Uri.parse("package:" + activity.packageName))
         // Started from the sheet so that its onActivityResult re-checks the state on return.
-        if (fragment != null) fragment.startActivityForResult(intent, 2002)
+        if (fragment != null) fragment.startActivityForResult(intent, PermissionsManager.WRITE_SETTINGS_REQUEST_CODE)
         else activity.startActivity(intent)
     }
 
     fun AllowStoragePermissionClicked(activity: Activity?, fragment: PermissionsFragmentBS?) {
         activity ?: return
         if (_externalStorageDontShowPermission.value == true) openAppSettings(activity, fragment)
-        else permissionsManager.requestPermission(activity, 2000, fragment)
+        else permissionsManager.requestPermission(activity, PermissionsManager.STORAGE_PERMISSION_REQUEST_CODE, fragment)
     }
 
     fun AllowContactsPermissionClicked(activity: Activity?, fragment: PermissionsFragmentBS?) {
         activity ?: return
         if (_contactsDontShowPermission.value == true) openAppSettings(activity, fragment)
-        else permissionsManager.requestPermission(activity, 2001, fragment)
+        else permissionsManager.requestPermission(activity, PermissionsManager.CONTACTS_PERMISSION_REQUEST_CODE, fragment)
     }
 
     private fun openAppSettings(activity: Activity, fragment: PermissionsFragmentBS?) {
