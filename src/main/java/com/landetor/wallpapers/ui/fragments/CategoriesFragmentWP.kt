@@ -218,19 +218,19 @@ class CategoriesFragmentWP :
             InterFragmentCommunicationModel.deepLinkGoToSingleCategoryLandingEvent.postValue(
                 landingPageRootRowsItem.id
             )
-            val communicationModel = InterFragmentCommunicationModel.navigationBetweenModules
+            val navigationBetweenModules = InterFragmentCommunicationModel.navigationBetweenModules
             when (landingPageRootRowsItem.dataType) {
                 HORIZONTAL_ROW_TYPE.RINGTONES ->
-                    communicationModel.postValue(NavigationUserEvents.GoToRingtones)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToRingtones)
                 HORIZONTAL_ROW_TYPE.WALLPAPERS ->
-                    communicationModel.postValue(NavigationUserEvents.GoToWallpapers)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToWallpapers)
                 HORIZONTAL_ROW_TYPE.LIVE_WALLPAPERS ->
-                    communicationModel.postValue(NavigationUserEvents.GoToLiveWallpapers)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToLiveWallpapers)
                 HORIZONTAL_ROW_TYPE.CALL_SCREENS ->
-                    communicationModel.postValue(NavigationUserEvents.GoToCallScreen)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToCallScreen)
                 HORIZONTAL_ROW_TYPE.CLASSICAL_MUSIC ->
-                    communicationModel.postValue(NavigationUserEvents.GoToClassicalMusic)
-                else -> communicationModel.postValue(NavigationUserEvents.GoToRingtones)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToClassicalMusic)
+                else -> navigationBetweenModules.postValue(NavigationUserEvents.GoToRingtones)
             }
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),
@@ -246,19 +246,19 @@ class CategoriesFragmentWP :
         }
 
         observe(viewModel.clickOnRowEvent) { rowType ->
-            val communicationModel = InterFragmentCommunicationModel.navigationBetweenModules
+            val navigationBetweenModules = InterFragmentCommunicationModel.navigationBetweenModules
             when (rowType) {
                 HORIZONTAL_ROW_TYPE.RINGTONES ->
-                    communicationModel.postValue(NavigationUserEvents.GoToRingtones)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToRingtones)
                 HORIZONTAL_ROW_TYPE.WALLPAPERS ->
-                    communicationModel.postValue(NavigationUserEvents.GoToWallpapers)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToWallpapers)
                 HORIZONTAL_ROW_TYPE.LIVE_WALLPAPERS ->
-                    communicationModel.postValue(NavigationUserEvents.GoToLiveWallpapers)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToLiveWallpapers)
                 HORIZONTAL_ROW_TYPE.CALL_SCREENS ->
-                    communicationModel.postValue(NavigationUserEvents.GoToCallScreen)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToCallScreen)
                 HORIZONTAL_ROW_TYPE.CLASSICAL_MUSIC ->
-                    communicationModel.postValue(NavigationUserEvents.GoToClassicalMusic)
-                else -> communicationModel.postValue(NavigationUserEvents.GoToRingtones)
+                    navigationBetweenModules.postValue(NavigationUserEvents.GoToClassicalMusic)
+                else -> navigationBetweenModules.postValue(NavigationUserEvents.GoToRingtones)
             }
             appEventsHelper.logEvent(
                 listOf(AppEventsHelper.AnalyticsType.Firebase),

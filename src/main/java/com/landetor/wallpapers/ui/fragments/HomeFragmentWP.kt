@@ -71,16 +71,16 @@ class HomeFragmentWP :
     override fun onInitDependencyInjection() {
         // The helpers come from the application-level entry point. Every lateinit below must be
         // assigned here before onViewCreated uses it.
-        val ringtonesDependecyGraph = EntryPoints.get(
+        val dependencies = EntryPoints.get(
             requireActivity().application,
             DynamicModuleDependencies::class.java
         )
-        inappHelper = ringtonesDependecyGraph.inAppHelper()
-        adsManager = ringtonesDependecyGraph.adsManager()
-        remoteConfigHelper = ringtonesDependecyGraph.remoteConfigHelper()
-        sharedPrefsManager = ringtonesDependecyGraph.sharedPrefsManager()
-        appEventsHelper = ringtonesDependecyGraph.appEventsHelper()
-        moduleRepository = ringtonesDependecyGraph.wallpapersRepository()
+        inappHelper = dependencies.inAppHelper()
+        adsManager = dependencies.adsManager()
+        remoteConfigHelper = dependencies.remoteConfigHelper()
+        sharedPrefsManager = dependencies.sharedPrefsManager()
+        appEventsHelper = dependencies.appEventsHelper()
+        moduleRepository = dependencies.wallpapersRepository()
     }
 
     var lastActiveNavGraph: ActivatedNavGraph? = null
@@ -435,8 +435,7 @@ class HomeFragmentWP :
     private fun navigateToHomeRoot() {
         NavigationStateManager.navigationState.postValue(NavigationState.ModuleCategories)
         bottomNavView.menu.performIdentifierAction(R.id.wllp_categories_nav_graph, 0)
-        val item = bottomNavView.menu.findItem(R.id.wllp_categories_nav_graph)
-        item?.isChecked = true
+        bottomNavView.menu.findItem(R.id.wllp_categories_nav_graph)?.isChecked = true
 
         // Repeats the selection on a later pass of the main looper. By then the navigationState
         // value posted above has been delivered, and any pending work from the first selection has
@@ -449,22 +448,19 @@ class HomeFragmentWP :
     private fun navigateToHome() {
         lastActiveNavGraph = ActivatedNavGraph.CategoriesNavGraph
         bottomNavView.menu.performIdentifierAction(R.id.wllp_categories_nav_graph, 0)
-        val item = bottomNavView.menu.findItem(R.id.wllp_categories_nav_graph)
-        item?.isChecked = true
+        bottomNavView.menu.findItem(R.id.wllp_categories_nav_graph)?.isChecked = true
     }
 
     private fun navigateToSearchFrag() {
         lastActiveNavGraph = ActivatedNavGraph.SearchNavGraph
         bottomNavView.menu.performIdentifierAction(R.id.wllp_search_nav_graph, 0)
-        val item = bottomNavView.menu.findItem(R.id.wllp_search_nav_graph)
-        item?.isChecked = true
+        bottomNavView.menu.findItem(R.id.wllp_search_nav_graph)?.isChecked = true
     }
 
     private fun navigateToFavoritesFrag() {
         lastActiveNavGraph = ActivatedNavGraph.FavoritesNavGraph
         bottomNavView.menu.performIdentifierAction(R.id.wllp_favorites_nav_graph, 0)
-        val item = bottomNavView.menu.findItem(R.id.wllp_favorites_nav_graph)
-        item?.isChecked = true
+        bottomNavView.menu.findItem(R.id.wllp_favorites_nav_graph)?.isChecked = true
     }
 
     fun nativeAdStateChanges(nativeAdStateChanges: BaseNativeAd.NativeAdStateChanges) {

@@ -8,7 +8,7 @@ import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class OnInitDataBindingViewModelFactoryLambda(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
@@ -16,7 +16,7 @@ class OnInitDataBindingViewModelFactoryLambda(
         // Prefers the owner's own default factory. An owner that lacks one falls back to this
         // fragment's default factory instead.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 
 }

@@ -58,7 +58,7 @@ class PermissionsFragment : BottomSheetDialogFragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-        if (requestCode == 2000 && permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE && granted) {
+        if (requestCode == PermissionsManager.STORAGE_PERMISSION_REQUEST_CODE && permissions.firstOrNull() == Manifest.permission.WRITE_EXTERNAL_STORAGE && granted) {
             dismiss()
         }
     }

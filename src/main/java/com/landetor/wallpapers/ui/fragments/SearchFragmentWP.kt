@@ -172,8 +172,8 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 		viewBinding.searchView.clearFocus()
 
 		// Init search params
-		searchBarLoopIcon = viewBinding.searchView.findViewById<ImageView>(resources.getIdentifier("search_mag_icon", "id", "android")) as ImageView
-		searchBarXIcon = viewBinding.searchView.findViewById<ImageView>(resources.getIdentifier("search_close_btn", "id", "android")) as ImageView
+		searchBarLoopIcon = viewBinding.searchView.findViewById<ImageView>(resources.getIdentifier("search_mag_icon", "id", "android"))!!
+		searchBarXIcon = viewBinding.searchView.findViewById<ImageView>(resources.getIdentifier("search_close_btn", "id", "android"))!!
 		// The close icon is hidden with scaleY rather than visibility, because SearchView toggles
 		// that icon's visibility itself as the text changes.
 		searchBarXIcon.scaleY = 0f
@@ -314,7 +314,7 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 
 		val params = viewBinding.searchView.layoutParams as ViewGroup.MarginLayoutParams
 		params.setMargins(marginInPx, actionBarHeightActual, marginInPx,
-			(viewBinding.searchView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+			params.bottomMargin
 		)
 		viewBinding.searchView.layoutParams = params
 	}
@@ -399,13 +399,12 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 	private fun onViewEvent(viewEvent: CategoryListViewEvent) = when(viewEvent) {
 		is CategoryListViewEvent.OpenWallpaperCategory -> {
 			// Get the clicked category from the View Event
-			val category = viewEvent
 			// Copied into fields because openCategory reads them from there.
-			id = category.category.id
-			name = category.category.name
-			numberOfWllp = category.category.number_of_wallpapers
-			categoryImageUrl = category.category.image_url
-			headerCategoryBacgroundColor = category.category.category_color
+			id = viewEvent.category.id
+			name = viewEvent.category.name
+			numberOfWllp = viewEvent.category.number_of_wallpapers
+			categoryImageUrl = viewEvent.category.image_url
+			headerCategoryBacgroundColor = viewEvent.category.category_color
 
 			// Navigate
 			openCategory()
@@ -413,7 +412,7 @@ class SearchFragmentWP : BaseFragment<WllpFragmentSearchBinding, SearchViewModel
 			// These events are logged even if the navigation above failed, because openCategory
 			// swallows the exception.
 			appEventsHelper.logEvent(listOf(AppEventsHelper.AnalyticsType.Firebase), false, "ui_cat_cl",
-					AppEventsHelper.ParameterObject("cat_id", category.category.id),
+					AppEventsHelper.ParameterObject("cat_id", viewEvent.category.id),
 					AppEventsHelper.ParameterObject("module_placement", appEventsHelper.returnModulePlacementFirebaseParameterValue()),
 					AppEventsHelper.ParameterObject("module_name", "wallpapers"),
 					AppEventsHelper.ParameterObject("cat_type", "search")

@@ -159,11 +159,10 @@ class SingleWallpaperFragment :
         PopUpMenu.popUpMenuType = PopUpMenuType.FRAGMENT_SINGLE_NO_DOWNLOAD
         ViewCompat.setTranslationZ(requireView(), 101f)
         savedInstanceState?.let {
-            val obj = savedInstanceState.getSerializable("lastWllpSetAsInvokeType")
             // The cast assumes the bundle was written by onSaveInstanceState, which always stores
             // a UseImageInvokeType.
             viewModel.lastInvokeType =
-                obj as SingleWallpaperViewModel.Companion.UseImageInvokeType
+                savedInstanceState.getSerializable("lastWllpSetAsInvokeType") as SingleWallpaperViewModel.Companion.UseImageInvokeType
             lastSelectedPageIndex = savedInstanceState.getInt("lastPagerIndex")
         }
         ConnectionLiveData(requireCompatActivity()).observe(viewLifecycleOwner) { connected ->
@@ -664,8 +663,8 @@ class SingleWallpaperFragment :
         // Request codes 2000 and 2001 are mapped to their permissions. Other codes skip the
         // settings check.
         val permissionId = when (requestCode) {
-            2000 -> android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-            2001 -> android.Manifest.permission.WRITE_CONTACTS
+            PermissionsManager.STORAGE_PERMISSION_REQUEST_CODE -> android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+            PermissionsManager.CONTACTS_PERMISSION_REQUEST_CODE -> android.Manifest.permission.WRITE_CONTACTS
             else -> null
         }
 

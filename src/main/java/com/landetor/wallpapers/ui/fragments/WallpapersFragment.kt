@@ -150,15 +150,7 @@ class WallpapersFragment : BaseFragment<FragmentWallpapersBinding, WallpapersVie
 
         observe(getViewModel().data, ::onWallpapersListChange)
 
-        observe(viewModel.event) { viewEvent ->
-            when (viewEvent) {
-                else -> {
-                    // Every event posted here must be a WallpaperListViewEvent; any other type
-                    // throws ClassCastException.
-                    onViewEvent(viewEvent as WallpaperListViewEvent)
-                }
-            }
-        }
+        observe(viewModel.event, ::onViewEvent)
 
         observe(getViewModel().isUserPremium()) {
             premiumUser = it
@@ -197,13 +189,13 @@ class WallpapersFragment : BaseFragment<FragmentWallpapersBinding, WallpapersVie
         numOfItemsLabel = listOfWallpapers.size.toString()
 
         // Group the wallpapers into rows of three
-        var counter = 0.toInt()
+        var counter = 0
         // Rows of three. For example, 7 wallpapers give 3 trios: [0,1,2], [3,4,5] and [6]. In the
         // last trio only wllp1 is set, and wllp2 and wllp3 keep their defaults. An empty list
         // gives no trios.
         while (listOfWallpapers.size > counter) {
             val wallpaperTrio = WallpaperTrio()
-            var innerCounter = 0.toInt()
+            var innerCounter = 0
             while (listOfWallpapers.size > counter && innerCounter < 3) {
                 when (innerCounter) {
                     0 -> wallpaperTrio.wllp1 = listOfWallpapers[counter]

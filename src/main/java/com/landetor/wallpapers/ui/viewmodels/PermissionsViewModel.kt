@@ -21,7 +21,7 @@ class PermissionsViewModel : ViewModel() {
      */
     fun allowStoragePermissionClicked(activity: Activity, fragment: Fragment?) {
         // request code for the storage permission
-        requestPermission(activity, 2000, fragment)
+        requestPermission(activity, PermissionsManager.STORAGE_PERMISSION_REQUEST_CODE, fragment)
     }
 
     private fun requestPermission(
