@@ -287,7 +287,7 @@ class SettingsFragment :
                 BaseApplication.consentForm = consentForm
                 // The dismiss callback gets a form error, or null when there is none. While the
                 // view exists, visibility is recomputed in both cases, and again on load failure below.
-                if (isAdded && view != null) {
+                if (view != null) {
                     BaseApplication.consentForm?.show(requireCompatActivity()) { e->
                         if (view != null) setManageConsentBtnVisibility()
                     }

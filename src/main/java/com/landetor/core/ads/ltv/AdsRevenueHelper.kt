@@ -68,9 +68,9 @@ private val utils: Utils)
         // Kept as a Float to match the preference type, so small values can lose precision over
         // many additions.
         val newTotalRevenueForUser = previousRevenueForUser + currentRevenue
-        tryToSendPaidEventOnFirebase(newTotalRevenueForUser)
         sharedPrefsManager.sharedPreferences.edit()
             .putFloat(TOTAL_REVENUE_FOR_USER_PREFS_KEY, newTotalRevenueForUser).apply()
+        tryToSendPaidEventOnFirebase(previousRevenueForUser, newTotalRevenueForUser)
     }
 
 
@@ -149,11 +149,10 @@ private val utils: Utils)
         }
     }
 
-    private fun tryToSendPaidEventOnFirebase(newTotalRevenueForUser: Float) {
+    private fun tryToSendPaidEventOnFirebase(previousTotalRevenueForUser: Float, newTotalRevenueForUser: Float) {
         setFirebaseUserTotalRevenueProperty(newTotalRevenueForUser)
-        // Only thresholds crossed since the stored (not yet updated) total are logged; going from
-        // 0.02 to 0.6 logs ltv_0005, ltv_0010 and ltv_0050, then stops at ltv_0100.
-        val previousTotalRevenueForUser = getTotalRevenueForUser()
+        // Only thresholds crossed since the previous total are logged; going from 0.02 to 0.6 logs
+        // ltv_0005, ltv_0010 and ltv_0050, then stops at ltv_0100.
         for (i in ltvEvents.indices) {
             if (newTotalRevenueForUser >= ltvEvents[i].value) {
                 if (previousTotalRevenueForUser < ltvEvents[i].value) ltvEvents[i].logEventIfNeeded()

@@ -57,9 +57,6 @@ class GoProListItemIcon @Inject constructor(context: Context, attrs: AttributeSe
         standard_offer_icon_view = inflated.findViewById(R.id.standard_offer_icon_view)
         percentigeOffLabel = inflated.findViewById(R.id.percentigeOffLabel)
 
-
-        specialOfferController.specialOfferStateChange.observeForever(specialOfferStateObserver)
-
         // Unlike the footer, failures in the config or price lookups are not caught here and
         // propagate out of the constructor.
         var disPercentage = 0
