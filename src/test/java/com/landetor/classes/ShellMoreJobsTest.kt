@@ -285,7 +285,7 @@ class ShellSpecialOfferJobsTest : ShellMoreJourney() {
     /**
      * Second session: the special offer starts; the footer's go-pro button and the list's offer
      * card show its timer (no discount: the offer configuration lists no offers); the card opens
-     * the global go-pro screen.
+     * the global go-pro screen, and the footer left behind no longer follows the timer.
      */
     @Test
     fun secondSessionSpecialOfferShowsInTheGoProWidgetsAndTheListCardOpensTheOffers() {
@@ -302,8 +302,15 @@ class ShellSpecialOfferJobsTest : ShellMoreJourney() {
         idle(500)
         val card = findInList(list, CommonR.id.go_vip_btn)!!
         assertTrue(card.findViewById<View>(CommonR.id.special_offer_timer).isShown)
+        val footerLabel = main.findViewById<TextView>(CommonR.id.specialOfferLabel)
         ProgramStart.tap(card)
         assertTrue(waitFor { destination(main) == R.id.globalGoProFragment })
+        // The module's footer is gone with its screen: the go-pro screen's timer counts on, the footer's stays.
+        val footerShown = footerLabel.text.toString()
+        val timer = main.findViewById<View>(R.id.one_time_offer_timer).findViewById<TextView>(R.id.special_offer_timer)
+        val timerShown = timer.text.toString()
+        assertTrue(waitFor { timer.text.toString() != timerShown })
+        assertEquals(footerShown, footerLabel.text.toString())
     }
 }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 import com.landetor.classes.R
 import com.landetor.core.firebase.RemoteConfigHelper
 import com.landetor.core.firebase.json.dataclasses.v3.identifierType
@@ -30,13 +31,15 @@ class GoProHeaderBtn @Inject constructor(context: Context, attrs: AttributeSet?)
     @Inject
     lateinit var remoteConfigHelper: RemoteConfigHelper
 
+    private val specialOfferStateObserver: Observer<SpecialOfferController.SpecialOfferState?>
+
     init {
         val inflated = ConstraintLayout.inflate(context, R.layout.go_pro_list_item_icon, this)
         val specialOfferIcon = inflated.findViewById<View>(R.id.special_offer_icon_view)
         val standardOfferIcon = inflated.findViewById<View>(R.id.standard_offer_icon_view)
         val percentageOffLabel = inflated.findViewById<TextView>(R.id.percentigeOffLabel)
 
-        specialOfferController.specialOfferStateChange.observeForever { specialOfferState ->
+        specialOfferStateObserver = Observer { specialOfferState ->
             val inProgress = specialOfferState == SpecialOfferController.SpecialOfferState.IN_PROGRESS
             specialOfferIcon.visibility = if (inProgress) View.VISIBLE else View.GONE
             standardOfferIcon.visibility = if (inProgress) View.GONE else View.VISIBLE
@@ -53,5 +56,15 @@ class GoProHeaderBtn @Inject constructor(context: Context, attrs: AttributeSet?)
         percentageOffLabel.text = if (percentage != 0)
             context.getString(R.string.special_offer_discount_percentage).replace("{PERCENTAGE}", "$percentage%")
         else ""
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        specialOfferController.specialOfferStateChange.observeForever(specialOfferStateObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        specialOfferController.specialOfferStateChange.removeObserver(specialOfferStateObserver)
+        super.onDetachedFromWindow()
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.Observer
 import com.landetor.classes.R
 import com.landetor.classes.databinding.ViewOfferRowBinding
 import com.landetor.core.inapp.specialoffer.SpecialOfferController
@@ -22,6 +23,13 @@ class GoProOfferRaw @Inject constructor(context: Context, attrs: AttributeSet?) 
     lateinit var specialOfferController: SpecialOfferController
 
     private val binding = ViewOfferRowBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private val remainingTimeObserver = Observer<String?> { remainingTime ->
+        remainingTime?.let {
+            binding.specialOfferTimer.text =
+                context.getString(R.string.special_offer_timer).replace("{TIMER}", it)
+        }
+    }
 
     fun initializeData(
         title: String,
@@ -48,12 +56,7 @@ class GoProOfferRaw @Inject constructor(context: Context, attrs: AttributeSet?) 
             it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         if (onSpecialOffer) {
-            specialOfferController.specialOfferRemainingTime.observeForever { remainingTime ->
-                remainingTime?.let {
-                    binding.specialOfferTimer.text =
-                        context.getString(R.string.special_offer_timer).replace("{TIMER}", it)
-                }
-            }
+            specialOfferController.specialOfferRemainingTime.observeForever(remainingTimeObserver)
         }
     }
 
@@ -65,5 +68,10 @@ class GoProOfferRaw @Inject constructor(context: Context, attrs: AttributeSet?) 
     fun setInactiveState() {
         binding.radioButtonActive.visibility = View.GONE
         binding.radioButtonInactive.visibility = View.VISIBLE
+    }
+
+    override fun onDetachedFromWindow() {
+        specialOfferController.specialOfferRemainingTime.removeObserver(remainingTimeObserver)
+        super.onDetachedFromWindow()
     }
 }

@@ -3,6 +3,7 @@ package com.landetor.classes.ui.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.lifecycle.Observer
 import com.landetor.classes.R
 import com.landetor.classes.databinding.ViewOneTimeTimerBinding
 import com.landetor.core.inapp.specialoffer.SpecialOfferController
@@ -20,12 +21,20 @@ class GoProOneTimeOfferTimer @Inject constructor(context: Context, attrs: Attrib
 
     private val binding = ViewOneTimeTimerBinding.inflate(LayoutInflater.from(context), this, true)
 
-    init {
-        specialOfferController.specialOfferRemainingTime.observeForever { remainingTime ->
-            remainingTime?.let {
-                binding.specialOfferTimer.text =
-                    context.getString(R.string.special_offer_timer).replace("{TIMER}", it)
-            }
+    private val remainingTimeObserver = Observer<String?> { remainingTime ->
+        remainingTime?.let {
+            binding.specialOfferTimer.text =
+                context.getString(R.string.special_offer_timer).replace("{TIMER}", it)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        specialOfferController.specialOfferRemainingTime.observeForever(remainingTimeObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        specialOfferController.specialOfferRemainingTime.removeObserver(remainingTimeObserver)
+        super.onDetachedFromWindow()
     }
 }

@@ -56,7 +56,7 @@ interface CategoryDAO {
      * Returns a random category on each call. It must not open on video view, must have no price
      * id, and must not be any of IDs 1 to 5.
      */
-    suspend fun getFirstCatIDForUnlockingOnVideo() : String
+    suspend fun getFirstCatIDForUnlockingOnVideo() : String?
 
     @Query("SELECT l.categoryUnlockType FROM CategoryLockState l WHERE l.categoryID=:categoryId")
     fun getCategoryLockType(categoryId: String): LiveData<Int>

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
 
 import com.landetor.common.databinding.GoProSpecialTimerBtnBinding
 import com.landetor.core.firebase.RemoteConfigHelper
@@ -31,6 +32,8 @@ class GoProBtnFooter @Inject constructor(context: Context, attrs: AttributeSet?)
     lateinit var utils: Utils
 
     private var binding: GoProSpecialTimerBtnBinding
+    private val specialOfferStateObserver: Observer<SpecialOfferController.SpecialOfferState?>
+    private val remainingTimeObserver: Observer<String?>
 
     /**
      * The injected fields are read in this block, so injection must already have happened when it
@@ -49,9 +52,9 @@ class GoProBtnFooter @Inject constructor(context: Context, attrs: AttributeSet?)
         binding.headerPart.visibility = View.GONE
 
 
-        // observeForever delivers updates whatever the lifecycle state, so every state change
-        // reaches these views while the observer stays registered.
-        specialOfferController.specialOfferStateChange.observeForever { specialOfferState ->
+        // Registered while the view is attached: observeForever delivers updates whatever the
+        // lifecycle state, so every state change then reaches these views.
+        specialOfferStateObserver = Observer { specialOfferState ->
             binding.footerStandard.visibility = View.GONE
             binding.headerPart.visibility = View.GONE
 
@@ -73,7 +76,7 @@ class GoProBtnFooter @Inject constructor(context: Context, attrs: AttributeSet?)
             }
         }
         // A null remaining time leaves the previous label text in place.
-        specialOfferController.specialOfferRemainingTime.observeForever { remainingTime ->
+        remainingTimeObserver = Observer { remainingTime ->
             remainingTime?.let {
                 binding.specialOfferLabel.text = it
             }
@@ -115,5 +118,17 @@ class GoProBtnFooter @Inject constructor(context: Context, attrs: AttributeSet?)
         } catch (e: Exception) {
             binding.percentigeOffLabel.text = ""
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        specialOfferController.specialOfferStateChange.observeForever(specialOfferStateObserver)
+        specialOfferController.specialOfferRemainingTime.observeForever(remainingTimeObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        specialOfferController.specialOfferStateChange.removeObserver(specialOfferStateObserver)
+        specialOfferController.specialOfferRemainingTime.removeObserver(remainingTimeObserver)
+        super.onDetachedFromWindow()
     }
 }

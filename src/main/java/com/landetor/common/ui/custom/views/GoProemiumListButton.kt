@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import androidx.lifecycle.Observer
+
 import com.landetor.common.R
 import com.landetor.common.databinding.GoProListButtonBinding
 import com.landetor.core.firebase.RemoteConfigHelper
@@ -42,6 +44,8 @@ class GoProemiumListButton @Inject constructor(context: Context, attrs: Attribut
     var specialOfferActive = false
 
     var binding: GoProListButtonBinding
+    private val specialOfferStateObserver: Observer<SpecialOfferController.SpecialOfferState?>
+    private val remainingTimeObserver: Observer<String?>
 
     /**
      * Fields injected by Hilt are read inside this block. It relies on the generated Hilt
@@ -50,7 +54,7 @@ class GoProemiumListButton @Inject constructor(context: Context, attrs: Attribut
     init {
         binding = GoProListButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
-        specialOfferController.getSpecialOfferStateChange().observeForever {
+        specialOfferStateObserver = Observer {
             binding.apply {
                 specialOfferTimer.visibility = View.GONE
                 goPremiumStandardButtonTxt.visibility = View.GONE
@@ -68,6 +72,8 @@ class GoProemiumListButton @Inject constructor(context: Context, attrs: Attribut
                 }
             }
         }
+        // Registered here already, so that specialOfferActive below holds the current state.
+        specialOfferController.getSpecialOfferStateChange().observeForever(specialOfferStateObserver)
 
         // Length of the timer label without the countdown; the countdown part is colored from here on
         val s = context.resources.getString(R.string.special_offer_timer)
@@ -77,7 +83,7 @@ class GoProemiumListButton @Inject constructor(context: Context, attrs: Attribut
         // is colored too.
         val firstPartLength = replace.length
 
-        specialOfferController.getSpecialOfferRemainingTime().observeForever {
+        remainingTimeObserver = Observer {
             // A null remaining time leaves the last shown countdown in place.
             if (it != null) {
                 val timerText = context.resources.getString(R.string.special_offer_timer)
@@ -136,5 +142,17 @@ class GoProemiumListButton @Inject constructor(context: Context, attrs: Attribut
                 binding.goPremiumButtonTxt.text = context.resources.getString(R.string.in_app_go_premium)
             }
         } catch (e: Exception) { }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        specialOfferController.getSpecialOfferStateChange().observeForever(specialOfferStateObserver)
+        specialOfferController.getSpecialOfferRemainingTime().observeForever(remainingTimeObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        specialOfferController.getSpecialOfferStateChange().removeObserver(specialOfferStateObserver)
+        specialOfferController.getSpecialOfferRemainingTime().removeObserver(remainingTimeObserver)
+        super.onDetachedFromWindow()
     }
 }

@@ -41,7 +41,7 @@ class RingtonesRepository @Inject constructor(
     }
 
     fun getAllCategories(appLocalization: String): LiveData<List<CategoryFullData>> = categoryDAO.getAllCategories(appLocalization)
-    suspend fun getFirstCatIDForUnlockingOnVideo(): String = categoryDAO.getFirstCatIDForUnlockingOnVideo()
+    suspend fun getFirstCatIDForUnlockingOnVideo(): String? = categoryDAO.getFirstCatIDForUnlockingOnVideo()
     suspend fun getMPCategories(appLocalization: String): List<CategoryFullData> = categoryDAO.getMPCategories(appLocalization)
 
     suspend fun getCategoryById(categoryID: String, appLocalization: String): CategoryFullData = categoryDAO.getCategoryById(categoryID, appLocalization)

@@ -159,7 +159,7 @@ interface CallScreenDAO {
      * Gives the highest-ordered category that has at least one call screen.
      */
     @Query("SELECT DISTINCT a.id FROM callscreenCategories AS a INNER JOIN callscreenFullData AS b ON b.category_id LIKE a.id ORDER BY a.sorting_order DESC LIMIT 1")
-    suspend fun getFirstCatIDForUnlockingOnVideo(): String
+    suspend fun getFirstCatIDForUnlockingOnVideo(): String?
 
     /**
      * Null when no default row exists. With several rows, any one may be returned.
@@ -168,7 +168,7 @@ interface CallScreenDAO {
     suspend fun getDefaultCallScreenSelection(): DefaultCallScreenSelection?
 
     @Query("SELECT * FROM callscreenContactSettings WHERE contactId LIKE :contactIdForSearch LIMIT 1")
-    suspend fun getContactCallScreenSelection(contactIdForSearch: String): ContactCallScreenSelection
+    suspend fun getContactCallScreenSelection(contactIdForSearch: String): ContactCallScreenSelection?
 
     /**
      * Clears isActive on every contact selection.

@@ -168,7 +168,7 @@ interface LiveWallpaperDAO {
      */
     @Transaction
     @Query("SELECT id FROM wallpapers_categories WHERE lock_type = 2 ORDER BY sorting_order ASC LIMIT 1")
-    suspend fun getFirstCatIDForUnlockingOnVideo(): String
+    suspend fun getFirstCatIDForUnlockingOnVideo(): String?
 
     /**
      * Unlocks every lock_type 2 category at once, not just the first.

@@ -195,7 +195,7 @@ interface WallpapersDAO {
      */
     @Query("SELECT id FROM wallpapers_categories WHERE is_unlocked_by_rewarded = 0 " +
             "AND video_ad_unlock_index > 0 ORDER BY video_ad_unlock_index ASC LIMIT 1")
-    suspend fun getFirstCatIDForUnlockingOnVideo(): String
+    suspend fun getFirstCatIDForUnlockingOnVideo(): String?
 
     /**
      * An empty list gives IN (), which matches no rows.
